@@ -1,0 +1,6 @@
+package com.tx.echain.bean
+
+/**
+ * Properties are var, so changing one after use as a map key breaks lookup.
+ */
+data class DrInfoBean(var name: String, var phone: String, var inout: String)
