@@ -32,11 +32,11 @@ public class QiniuUploadUtils {
      */
     private static boolean isCancelUpload;
 
-    public interface UploadCallBack{
-        void success(String url);
+    public interface UploadListener{
+        void onSuccess(String url);
     }
 
-    public static void upload(Activity activity,String filePath, UploadCallBack uploadCallBack){
+    public static void upload(Activity activity,String filePath, UploadListener uploadCallBack){
         new HttpUtil(activity,false)
                 .api(Api.getApiService().getQiniuToken())
                 .call(new HttpResult<String>() {
@@ -82,7 +82,7 @@ public class QiniuUploadUtils {
                             }
                             try {
                                 String url = domain + "/" + info.response.getString("key");
-                                uploadCallBack.success(url);
+                                uploadCallBack.onSuccess(url);
                                 ToastUtils.showShort("上传成功");
                                 Log.d(TAG, "key:" + info.response.getString("key"));
                                 Log.d(TAG, "url:" + url);
@@ -111,7 +111,7 @@ public class QiniuUploadUtils {
      * Same flow as upload, but the token request carries the watermark and the key is prefixed
      * with "video".
      */
-    public static void uploadWithWaterMark(Activity activity, String filePath, String waterMark, UploadCallBack uploadCallBack) {
+    public static void uploadWithWaterMark(Activity activity, String filePath, String waterMark, UploadListener uploadCallBack) {
         Log.d(TAG, "waterMark:" + waterMark);
         new HttpUtil(activity,false)
                 .api(Api.getApiService().getQiniuTokenWithWaterMark(waterMark))
@@ -151,7 +151,7 @@ public class QiniuUploadUtils {
                                 // This passes back the domain returned by the server, not domain
                                 // plus key, so the callback gets a different kind of value than
                                 // upload gives.
-                                uploadCallBack.success(domain);
+                                uploadCallBack.onSuccess(domain);
                                 ToastUtils.showShort("上传成功");
                                 // getString throws JSONException if the response has no "key", so
                                 // it can still reach the catch after success was already reported.

@@ -34,7 +34,7 @@ public class LineDialog extends Dialog {
 
 
     public interface OnOkClickListener {
-        void onOkClick(View v, Map<String, Object> map, LineDialog lineDialog);
+        void onOkClick(View v, Map<String, String> map, LineDialog lineDialog);
     }
 
     private Context mContext;
@@ -50,7 +50,7 @@ public class LineDialog extends Dialog {
      * Filled only by the area pickers; if an area text came from the three-argument constructor,
      * its keys stay absent, so the listener may get fewer than four entries.
      */
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
 
     private OnOkClickListener listener;
 
