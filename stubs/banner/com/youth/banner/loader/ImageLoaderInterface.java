@@ -1,0 +1,13 @@
+// Stand-in for youth Banner 1.x's ImageLoaderInterface (not served for the android.support era):
+// makes a page's view and shows one image in it.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ImageLoaderInterface<T extends View> {
+
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}
