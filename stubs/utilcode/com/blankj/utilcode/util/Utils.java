@@ -1,5 +1,5 @@
 // Stand-in for blankj AndroidUtilCode's Utils (not served for the android.support era): holds the
-// application that the other utilities work with.
+// application that the other utilities work with, and starts tracking its activities.
 package com.blankj.utilcode.util;
 
 import android.annotation.SuppressLint;
@@ -12,19 +12,27 @@ public final class Utils {
 
     private Utils() {}
 
-    public static void init(Application app) {
-        sApp = app;
+    public static synchronized void init(Application app) {
+        if (app != sApp) {
+            sApp = app;
+            ActivityUtils.track(app);
+        }
     }
 
-    /** The application given to {@link #init}, else the running process's application. */
+    /** The running process's application, else the one given to {@link #init}. */
     public static Application getApp() {
+        Application current = null;
+        try {
+            current = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            // not in an app's process: only init can tell
+        }
+        if (current != null) {
+            init(current);
+        }
         if (sApp == null) {
-            try {
-                sApp = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Utils.init was not called", e);
-            }
+            throw new IllegalStateException("Utils.init was not called");
         }
         return sApp;
     }
