@@ -1,0 +1,11 @@
+// Stand-in for AMap search's AMapException (AMap's servers not reachable here): the result codes.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+    public static final int CODE_AMAP_SUCCESS = 1000;
+    public static final int CODE_AMAP_CLIENT_INVALID_PARAMETER = 1901;
+
+    public AMapException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AMap search's PoiSearch (AMap's servers not reachable here): named by the app as a
+// field type only.
+package com.amap.api.services.poisearch;
+
+public class PoiSearch {
+
+    public static class Query {
+    }
+}

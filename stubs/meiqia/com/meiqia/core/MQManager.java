@@ -1,0 +1,29 @@
+// Stand-in for Meiqia's MQManager (chat service not available here): the one manager of the
+// app's chat session.
+package com.meiqia.core;
+
+import android.content.Context;
+
+public class MQManager {
+    private static MQManager instance;
+    private boolean serviceOpen;
+
+    public static synchronized MQManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new MQManager();
+        }
+        return instance;
+    }
+
+    public void openMeiqiaService() {
+        serviceOpen = true;
+    }
+
+    public void closeMeiqiaService() {
+        serviceOpen = false;
+    }
+
+    public boolean isServiceOpen() {
+        return serviceOpen;
+    }
+}
