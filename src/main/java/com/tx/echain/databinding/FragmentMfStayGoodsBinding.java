@@ -1,0 +1,67 @@
+package com.tx.echain.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tx.echain.R;
+
+public abstract class FragmentMfStayGoodsBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llDefault;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    protected FragmentMfStayGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llDefault,
+            SmartRefreshLayout refreshLayout,
+            RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llDefault = llDefault;
+        this.refreshLayout = refreshLayout;
+        this.rv = rv;
+    }
+
+    @NonNull
+    public static FragmentMfStayGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMfStayGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentMfStayGoodsBinding>inflate(inflater, R.layout.fragment_mf_stay_goods, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMfStayGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMfStayGoodsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentMfStayGoodsBinding>inflate(inflater, R.layout.fragment_mf_stay_goods, null, false, component);
+    }
+
+    public static FragmentMfStayGoodsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMfStayGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentMfStayGoodsBinding) bind(component, view, R.layout.fragment_mf_stay_goods);
+    }
+}
