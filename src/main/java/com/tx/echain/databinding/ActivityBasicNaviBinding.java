@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.amap.api.maps.TextureMapView;
 
 import com.tx.echain.R;
@@ -19,11 +20,15 @@ public abstract class ActivityBasicNaviBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarBlueBinding titleBar;
 
-    protected ActivityBasicNaviBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextureMapView mapView, TitleBarBlueBinding titleBar) {
+    @NonNull
+    public final TextView tvAddress;
+
+    protected ActivityBasicNaviBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextureMapView mapView, TitleBarBlueBinding titleBar, TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mapView = mapView;
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
+        this.tvAddress = tvAddress;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.amap.api.maps.TextureMapView;
 
 import com.tx.echain.BR;
@@ -20,22 +21,24 @@ public class ActivityBasicNaviBindingImpl extends ActivityBasicNaviBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"title_bar_blue"}, new int[] {1}, new int[] {R.layout.title_bar_blue});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mapView, 2);
+        sViewsWithIds.put(R.id.tv_address, 2);
+        sViewsWithIds.put(R.id.mapView, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityBasicNaviBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityBasicNaviBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (TextureMapView) bindings[2]
+            , (TextureMapView) bindings[3]
             , (TitleBarBlueBinding) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
