@@ -14,10 +14,4 @@ public class WebViewsActivity extends WebViewActivity {
         type = "1";
         header = "<p>运单编号：" + TextUtils.htmlEncode(extras.getString("orderNo", "")) + "</p>";
     }
-
-    @Override
-    protected void initTitlebar() {
-        super.initTitlebar();
-        mBinding.titleBar.tvTitle.setText("运输合同");
-    }
 }

@@ -8,12 +8,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.tx.echain.R;
 
 public abstract class LayoutWebviewBinding extends ViewDataBinding {
-    protected LayoutWebviewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TitleBarBlueBinding titleBar;
+
+    @NonNull
+    public final WebView webView;
+
+    protected LayoutWebviewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TitleBarBlueBinding titleBar, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        setContainedBinding(this.titleBar);
+        this.webView = webView;
     }
 
     @NonNull

@@ -2,7 +2,9 @@ package com.tx.echain.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Log;
 
 import com.amap.api.location.AMapLocationClient;
@@ -22,6 +24,16 @@ public class DrLocationService extends Service {
 
     private AMapLocationClient locationClient;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            locationClient.startLocation();
+            handler.postDelayed(this, INTERVAL);
+        }
+    };
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -33,7 +45,7 @@ public class DrLocationService extends Service {
         locationClient = new AMapLocationClient(getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.setInterval(INTERVAL);
+        option.setOnceLocationLatest(true);
         locationClient.setLocationOption(option);
         locationClient.setLocationListener(location -> {
             if (location == null || location.getErrorCode() != 0) {
@@ -54,11 +66,12 @@ public class DrLocationService extends Service {
                         }
                     });
         });
-        locationClient.startLocation();
+        handler.post(tick);
     }
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(tick);
         locationClient.stopLocation();
         locationClient.onDestroy();
         super.onDestroy();

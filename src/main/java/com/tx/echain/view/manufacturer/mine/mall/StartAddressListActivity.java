@@ -233,7 +233,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
      * 删除地址
      */
     final void addressDelete(int id, int adapterPosition) {
-        new HttpUtil(StartAddressListActivity.this, true).api(Api.getApiService().MineappDelete(id))
+        new HttpUtil(StartAddressListActivity.this, true).api(Api.getApiService().MineappDelete((long) id))
                 .call(new HttpResult<String>() {
                     @Override
                     protected void onSuccess(String result) {
