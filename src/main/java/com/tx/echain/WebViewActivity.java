@@ -15,10 +15,7 @@ import com.tx.echain.http.base.HttpUtil;
  */
 public class WebViewActivity extends BaseActivity<LayoutWebviewBinding> {
 
-    protected String type;
-
-    /** HTML put before the agreement's content. */
-    protected String header = "";
+    private String type;
 
     @Override
     protected int layoutId() {
@@ -52,7 +49,7 @@ public class WebViewActivity extends BaseActivity<LayoutWebviewBinding> {
                             return;
                         }
                         mBinding.titleBar.tvTitle.setText(bean.getTitle());
-                        mBinding.webView.loadDataWithBaseURL(null, header + bean.getContent(), "text/html", "utf-8", null);
+                        mBinding.webView.loadDataWithBaseURL(null, bean.getContent(), "text/html", "utf-8", null);
                     }
 
                     @Override

@@ -1,17 +1,22 @@
 package com.tx.echain;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 /**
- * Shows the agreement a driver accepts with the order in the Bundle's "orderNo": the server's
- * driver agreement (type "1"), headed by the order number.
+ * Shows the contract of the order in the Bundle's "orderNo", as the server renders it.
  */
 public class WebViewsActivity extends WebViewActivity {
 
+    private String orderNo;
+
     @Override
     protected void getBundleData(Bundle extras) {
-        type = "1";
-        header = "<p>运单编号：" + TextUtils.htmlEncode(extras.getString("orderNo", "")) + "</p>";
+        orderNo = extras.getString("orderNo");
+    }
+
+    @Override
+    protected void loadData() {
+        mBinding.titleBar.tvTitle.setText("运输合同");
+        mBinding.webView.loadUrl(getString(R.string.base_url) + "elwl/elwlorder/contract/" + orderNo);
     }
 }

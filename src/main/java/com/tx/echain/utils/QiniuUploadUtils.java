@@ -9,6 +9,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.tx.echain.R;
@@ -31,6 +33,12 @@ public class QiniuUploadUtils {
      * whichever upload is still polling it.
      */
     private static boolean isCancelUpload;
+
+    // Uploads go to the host of the setting qiniu_upload_host.
+    private static UploadManager uploadManager(Activity activity) {
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{activity.getString(R.string.qiniu_upload_host)})).build());
+    }
 
     public interface UploadListener{
         void onSuccess(String url);
@@ -65,7 +73,7 @@ public class QiniuUploadUtils {
                         // upload.
                         isCancelUpload = false;
                         //key指定了每个文件的key，即文件的远程名
-                        UploadManager uploadManager = new UploadManager();
+                        UploadManager uploadManager = uploadManager(activity);
                         uploadManager.put(filePath, fileKey, token, (key, info, response) -> {
                             //res包含hash、key等信息，具体字段取决于上传策略的设置
                             Log.d(TAG, "ResponseInfo:" + info.toString());
@@ -134,7 +142,7 @@ public class QiniuUploadUtils {
                         TextView tvProgress = (TextView) dialog.findViewById(R.id.tv_progress);
                         dialog.show();
                         isCancelUpload = false;
-                        UploadManager uploadManager = new UploadManager();
+                        UploadManager uploadManager = uploadManager(activity);
                         uploadManager.put(filePath, fileKey, token, (key, info, response) -> {
                             //res包含hash、key等信息，具体字段取决于上传策略的设置
                             Log.d(TAG, "ResponseInfo:" + info.toString());
