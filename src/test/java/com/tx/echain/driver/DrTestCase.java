@@ -1,0 +1,172 @@
+package com.tx.echain.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tx.echain.AppTestCase;
+import com.tx.echain.MainActivity;
+import com.tx.echain.base.ActivityManager;
+import com.tx.echain.utils.ClickUtils;
+import com.tx.echain.view.driver.DrHomeActivity;
+import com.tx.echain.view.driver.login.DrLoginActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The driver's side: accounts and waybills set up through the HTTP API and the back office, and the app entered from its launcher. */
+abstract class DrTestCase extends AppTestCase {
+
+    static final String DRIVER = "13700000001", PWD = "abc123", SHIPPER = "13600000001", CONSIGNEE = "13500000001";
+    static final Gson GSON = new Gson();
+
+    @Before
+    public void newProcess() throws Exception {
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        ActivityManager.getManager().popAllActivity();
+    }
+
+    /** Another phone or the back office talking to the server, with its own session cookie. */
+    class Client {
+        private final OkHttpClient http = new OkHttpClient();
+        private String cookie;
+
+        JsonObject post(String path, Object json) throws Exception {
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json == null ? "{}" : GSON.toJson(json));
+            Request.Builder b = new Request.Builder().url("http://localhost:8866/" + path).post(body);
+            if (cookie != null) b.header("Cookie", cookie);
+            try (Response res = http.newCall(b.build()).execute()) {
+                if (res.header("Set-Cookie") != null) cookie = res.header("Set-Cookie").split(";")[0];
+                JsonObject o = GSON.fromJson(res.body().string(), JsonObject.class);
+                assertEquals(path + ": " + o, "0", o.get("code").getAsString());
+                return o;
+            }
+        }
+
+        Client signUp(String role, String phone) throws Exception {
+            post("api/sendCode?phone=" + phone, null);
+            post("elwl/" + role + "/register?phone=" + phone + "&pwd=" + PWD + "&code=" + server.smsCode(phone)
+                    + "&name=收货人&address=深圳", null);
+            post("elwl/" + role + "/login?phone=" + phone + "&pwd=" + PWD, null);
+            return this;
+        }
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** A driver who has signed up and submitted the verification, and whom the platform approved. */
+    Client verifiedDriver() throws Exception {
+        Client c = new Client().signUp("elwlmotorman", DRIVER);
+        c.post("elwl/elwlmotorman/auth", map("elwlMotorman", map("name", "张师傅", "identityCard", "440101199001011234",
+                "identityCardUrl", "u1", "drivingLicenceUrl", "u2", "drivingPermitUrl", "u3",
+                "lines", new Object[]{map("lineStartProvince", "广东省", "lineStartCity", "广州市", "lineEndProvince", "广东省", "lineEndCity", "深圳市")}),
+                "car", map("licenseNumber", "粤A12345", "carModel", "厢式", "width", "9.6", "carryingCapacity", "10")));
+        server.verify("Dr", DRIVER, true, "");
+        return c;
+    }
+
+    /** A waybill a verified shipper published, returned by its orderNo; payType "1" is cash on delivery. */
+    String published(String cargoNo, String payType) throws Exception {
+        Client mf = new Client();
+        if (server.account("Mf", SHIPPER) == null) {
+            mf.signUp("elwlmanufacturers", SHIPPER);
+            mf.post("elwl/elwlmanufacturersinformation/auth", map("identityCardUrl", "u", "name", "王经理", "contactWay", SHIPPER,
+                    "companyName", "广州示例制造", "businessLicenseUrl", "u", "businessLicenseCode", "91440101", "companyAddr", "广州"));
+            server.verify("Mf", SHIPPER, true, "");
+        } else {
+            mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD, null);
+        }
+        mf.post("elwl/elwlorder/save", map("cargoNo", cargoNo, "consignor", "王经理", "shipAddress", "广东省广州市天河区天河路1号",
+                "deliveryAddress", "广东省深圳市福田区深南大道1号", "orderPayType", payType, "carType", "厢式", "carSize", "9.6",
+                "cargoType", "建材", "weight", "2.5", "volume", "6", "nums", "30", "consigneeName", "李先生", "consigneePhone", CONSIGNEE,
+                "truckLoadingTime", "2030-05-01 08:00:00", "deliveryTime", "2030-05-02 18:00:00", "remark", "轻放"));
+        return server.order(cargoNo).orderNo;
+    }
+
+    /** A published waybill given to the driver, its deposit paid and then in the given state. */
+    String taken(Client driver, String cargoNo, String payType, String state) throws Exception {
+        String no = published(cargoNo, payType);
+        server.assign(no, DRIVER);
+        driver.post("elwl/pay/resOrderPayWx?orderNo=" + no + "&money=50000", null);
+        server.markDepositPaid(no);
+        if (!"1".equals(state)) server.setOrderState(no, state);
+        return no;
+    }
+
+    /** The app from its launcher to the driver's login screen. */
+    DrLoginActivity driverLogin() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(next(MainActivity.class).mBinding.btnDriver);
+        return next(DrLoginActivity.class);
+    }
+
+    /** The verified driver signed in with the password, on the home screen. */
+    DrHomeActivity home() throws Exception {
+        DrLoginActivity login = driverLogin();
+        type(login.mBinding.etDrPhone, DRIVER);
+        type(login.mBinding.etDrPwd, PWD);
+        tap(login.mBinding.btnLogin);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(DrHomeActivity.class);
+    }
+
+    /** A tap that the app's guard against double taps lets through: some time after the last one. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(view);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The view showing exactly this text under root. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static void tapText(Dialog d, String text) {
+        tap(text(d.getWindow().getDecorView(), text));
+    }
+
+    static void waitToast(String text) {
+        waitUntil(() -> text.equals(toast()));
+    }
+}
