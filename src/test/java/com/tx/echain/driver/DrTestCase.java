@@ -9,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.maning.cameralibrary.CameraActivity;
 import com.google.gson.JsonObject;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
@@ -81,13 +85,19 @@ abstract class DrTestCase extends AppTestCase {
         return m;
     }
 
-    /** A driver who has signed up and submitted the verification, and whom the platform approved. */
-    Client verifiedDriver() throws Exception {
+    /** A driver who has signed up and submitted the verification, waiting for the platform. */
+    Client submittedDriver() throws Exception {
         Client c = new Client().signUp("elwlmotorman", DRIVER);
         c.post("elwl/elwlmotorman/auth", map("elwlMotorman", map("name", "张师傅", "identityCard", "440101199001011234",
-                "identityCardUrl", "u1", "drivingLicenceUrl", "u2", "drivingPermitUrl", "u3",
+                "identityCardUrl", "http://localhost:8866/files/seed/about.png", "drivingLicenceUrl", "u2", "drivingPermitUrl", "u3",
                 "lines", new Object[]{map("lineStartProvince", "广东省", "lineStartCity", "广州市", "lineEndProvince", "广东省", "lineEndCity", "深圳市")}),
                 "car", map("licenseNumber", "粤A12345", "carModel", "厢式", "width", "9.6", "carryingCapacity", "10")));
+        return c;
+    }
+
+    /** A driver whom the platform approved. */
+    Client verifiedDriver() throws Exception {
+        Client c = submittedDriver();
         server.verify("Dr", DRIVER, true, "");
         return c;
     }
@@ -168,5 +178,61 @@ abstract class DrTestCase extends AppTestCase {
 
     static void waitToast(String text) {
         waitUntil(() -> text.equals(toast()));
+    }
+
+    /** Taps the row of a list that shows this text. */
+    static void pick(View root, String text) {
+        View v = text(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** The camera the app opened for a card photo takes one and hands it back to the screen that asked. */
+    static void takeCardPhoto(Activity host) {
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CameraActivity camera = launch(CameraActivity.class, new Intent(asked));
+        shadowOf(host).receiveResult(asked, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    /** The address wheels the opener shows: keeps the province, turns the city wheel to city, confirms. */
+    static void pickCity(View opener, String city) {
+        Dialog before = dialog();
+        tap(opener);
+        waitUntil(() -> dialog() != before && find(dialog().getWindow().getDecorView(), NumberPicker.class, 1) != null);
+        NumberPicker wheel = find(dialog().getWindow().getDecorView(), NumberPicker.class, 1);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(city));
+        tapText(dialog(), "确定");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type, int nth) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        collect(root, type, all);
+        return all.size() > nth ? (T) all.get(nth) : null;
+    }
+
+    private static void collect(View v, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+    }
+
+    /** The address the screen gave Glide for this view. */
+    static String glideUrl(ImageView view) throws Exception {
+        Object request = view.getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return String.valueOf(model.get(request));
+    }
+
+    /** What the server serves at url. */
+    static byte[] served(String url) throws Exception {
+        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, res.code());
+            return res.body().bytes();
+        }
     }
 }
