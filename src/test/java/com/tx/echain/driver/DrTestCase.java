@@ -1,11 +1,13 @@
 package com.tx.echain.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +17,23 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.maning.cameralibrary.CameraActivity;
 import com.google.gson.JsonObject;
 import com.tx.echain.AppTestCase;
+import com.tx.echain.R;
 import com.tx.echain.MainActivity;
 import com.tx.echain.base.ActivityManager;
+import com.tx.echain.server.EchainServer;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.driver.DrHomeActivity;
 import com.tx.echain.view.driver.login.DrLoginActivity;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +44,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import com.yanzhenjie.album.app.camera.CameraActivity;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +57,20 @@ abstract class DrTestCase extends AppTestCase {
 
     static final String DRIVER = "13700000001", PWD = "abc123", SHIPPER = "13600000001", CONSIGNEE = "13500000001";
     static final Gson GSON = new Gson();
+
+    /** As the base does, waiting while another run on this machine holds the port. */
+    @Override
+    public void startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                server = new EchainServer().start(8866);
+                return;
+            } catch (java.net.BindException e) {
+                if (i > 600) throw e;
+                Thread.sleep(1000);
+            }
+        }
+    }
 
     @Before
     public void newProcess() throws Exception {
@@ -194,8 +221,44 @@ abstract class DrTestCase extends AppTestCase {
     /** The camera the app opened for a card photo takes one and hands it back to the screen that asked. */
     static void takeCardPhoto(Activity host) {
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CameraActivity camera = launch(CameraActivity.class, new Intent(asked));
+        com.maning.cameralibrary.CameraActivity camera = launch(com.maning.cameralibrary.CameraActivity.class, new Intent(asked));
         shadowOf(host).receiveResult(asked, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    /** What the pickers and the camera ask for, allowed as a user would. */
+    static void grantCamera() {
+        grant("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.RECORD_AUDIO");
+    }
+
+    static Intent nextStarted() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    /**
+     * The album camera the app opened records into the file it chose (a picture, or for a video some bytes), and hands
+     * it back; returns the file's path.
+     */
+    static String shoot() throws Exception {
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class, nextStarted()).setup();
+        Bundle state = new Bundle();
+        camera.saveInstanceState(state);
+        File file = new File(state.getString("INSTANCE_CAMERA_FILE_PATH"));
+        file.getParentFile().mkdirs();
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.camera_photo)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadowOf(camera.get()).receiveResult(nextStarted(), Activity.RESULT_OK, null);
+        return file.getPath();
+    }
+
+    /** A photo from the album camera, cropped as it came by the crop screen the app then opened, back to host. */
+    static String takePhoto(Activity host) throws Exception {
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(shoot()));
+        shadowOf(host).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", paths));
+        return paths.get(0);
     }
 
     /** The address wheels the opener shows: keeps the province, turns the city wheel to city, confirms. */

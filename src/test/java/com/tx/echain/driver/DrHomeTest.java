@@ -1,0 +1,112 @@
+package com.tx.echain.driver;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.tx.echain.R;
+import com.tx.echain.service.DrLocationService;
+import com.tx.echain.view.driver.DrHomeActivity;
+import com.tx.echain.view.driver.GPS.GPSNaviActivity;
+import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
+import com.tx.echain.view.driver.source.DrSourceActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class DrHomeTest extends DrTestCase {
+
+    @Test
+    public void homeShowsBannersAndTheCurrentOrderReportsPositionsAndNavigates() throws Exception {
+        String no = taken(verifiedDriver(), "YD1001", "0", "1");
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DrHomeActivity home = home();
+        waitUntil(() -> home.mBinding.llCurrentOrder.getVisibility() == View.VISIBLE);
+        assertEquals("广东省广州市天河区天河路1号 -- 广东省深圳市福田区深南大道1号", home.mBinding.tvAddress.getText().toString());
+        assertEquals("待装车", home.mBinding.tvState.getText().toString());
+        assertEquals("导航", home.mBinding.btnTakeOrder.getText().toString());
+        waitUntil(() -> {
+            ImageView first = find(home.mBinding.banner, ImageView.class, 0);
+            try {
+                return first != null && first.getTag() != null && glideUrl(first).endsWith("/files/seed/banner21.png");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(served(glideUrl(find(home.mBinding.banner, ImageView.class, 0))).length > 0);
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DrLocationService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(DrLocationService.class, service).create();
+        waitUntil(() -> !server.order(no).points.isEmpty());
+        assertEquals("23.1066", server.order(no).points.get(0).get("dimension"));
+
+        tap(home.mBinding.btnTakeOrder);
+        GPSNaviActivity navi = next(GPSNaviActivity.class);
+        assertEquals(server.order(no).shipAddress, navi.getIntent().getStringExtra("address"));
+        waitUntil(() -> navi.mBinding.tvAddress.getText().toString().contains("公里"));
+
+        tap(home.mBinding.ivAvatar);
+        assertEquals("000-00000000", ((android.widget.TextView) home.findViewById(R.id.tv_csTel)).getText().toString());
+    }
+
+    @Test
+    public void takeOrderButtonFollowsTheOrderState() throws Exception {
+        verifiedDriver();
+        DrHomeActivity home = home();
+        waitUntil(() -> home.mBinding.llCurrentOrder.getVisibility() == View.INVISIBLE);
+        tap(home.mBinding.llCurrentOrder);
+        assertEquals("您还没有运单哦", toast());
+        tap(home.mBinding.btnTakeOrder);
+        tap(dialog().findViewById(R.id.btn_ok));
+        next(DrSourceActivity.class);
+
+        String no = published("YD1002", "0");
+        server.assign(no, DRIVER);
+        home.mBinding.smartRefreshLayout.autoRefresh();
+        waitUntil(() -> home.mBinding.llCurrentOrder.getVisibility() == View.VISIBLE);
+        assertEquals("接单", home.mBinding.btnTakeOrder.getText().toString());
+        tap(home.mBinding.btnTakeOrder);
+        assertTrue(((android.widget.TextView) dialog().findViewById(R.id.tv_dialog_content)).getText().toString().contains("如爽约，则不退定金"));
+        tap(dialog().findViewById(R.id.btn_ok));
+        assertEquals(no, next(DrOrderDetailsActivity.class).getIntent().getStringExtra("orderNo"));
+
+        server.setOrderState(no, "6");
+        home.mBinding.smartRefreshLayout.autoRefresh();
+        waitUntil(() -> "进行中".equals(home.mBinding.btnTakeOrder.getText().toString()));
+        assertEquals(DrLocationService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void avatarIsChangedFromTheDrawer() throws Exception {
+        verifiedDriver();
+        grantCamera();
+        DrHomeActivity home = home();
+        tap(home.mBinding.ivAvatar);
+        tap(home.findViewById(R.id.riv_avatar));
+        tapText(dialog(), "拍照");
+        String photo = takePhoto(home);
+        waitUntil(() -> !server.account("Dr", DRIVER).headPortrait.isEmpty());
+        String url = server.account("Dr", DRIVER).headPortrait;
+        waitUntil(() -> {
+            try {
+                return url.equals(glideUrl(home.mBinding.ivAvatar));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(url, glideUrl((ImageView) home.findViewById(R.id.riv_avatar)));
+        assertArrayEquals(Files.readAllBytes(Paths.get(photo)), served(url));
+    }
+}
