@@ -130,7 +130,7 @@ abstract class DrTestCase extends AppTestCase {
     }
 
     /** A waybill a verified shipper published, returned by its orderNo; payType "1" is cash on delivery. */
-    String published(String cargoNo, String payType) throws Exception {
+    String published(String cargoNo, String payType, Object... changes) throws Exception {
         Client mf = new Client();
         if (server.account("Mf", SHIPPER) == null) {
             mf.signUp("elwlmanufacturers", SHIPPER);
@@ -140,10 +140,12 @@ abstract class DrTestCase extends AppTestCase {
         } else {
             mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD, null);
         }
-        mf.post("elwl/elwlorder/save", map("cargoNo", cargoNo, "consignor", "王经理", "shipAddress", "广东省广州市天河区天河路1号",
+        Map<String, Object> order = map("cargoNo", cargoNo, "consignor", "王经理", "shipAddress", "广东省广州市天河区天河路1号",
                 "deliveryAddress", "广东省深圳市福田区深南大道1号", "orderPayType", payType, "carType", "厢式", "carSize", "9.6",
                 "cargoType", "建材", "weight", "2.5", "volume", "6", "nums", "30", "consigneeName", "李先生", "consigneePhone", CONSIGNEE,
-                "truckLoadingTime", "2030-05-01 08:00:00", "deliveryTime", "2030-05-02 18:00:00", "remark", "轻放"));
+                "truckLoadingTime", "2030-05-01 08:00:00", "deliveryTime", "2030-05-02 18:00:00", "remark", "轻放");
+        order.putAll(map(changes));
+        mf.post("elwl/elwlorder/save", order);
         return server.order(cargoNo).orderNo;
     }
 

@@ -1,0 +1,64 @@
+package com.tx.echain.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.tx.echain.R;
+import com.tx.echain.view.driver.source.DrSourceActivity;
+import com.tx.echain.view.driver.source.DrSourceDetailsActivity;
+
+import org.junit.Test;
+
+public class DrSourceTest extends DrTestCase {
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void cargoIsFilteredOpenedAndCalled() throws Exception {
+        verifiedDriver();
+        published("YD2001", "1");
+        published("YD2002", "0", "cargoType", "食品饮料", "shipAddress", "广东省佛山市南海区桂城1号");
+        tap(home().mBinding.llSource);
+        DrSourceActivity source = next(DrSourceActivity.class);
+        waitUntil(() -> rows(source.mBinding.recyclerView) == 2);
+
+        tap(source.mBinding.llTypes);
+        waitUntil(() -> rows(source.mBinding.rvTypes) == 3);
+        source.mBinding.rvTypes.scrollToPosition(2);
+        waitUntil(() -> text(source.mBinding.rvTypes, "食品饮料") != null);
+        click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
+        tap(source.mBinding.btnConfirm);
+        waitUntil(() -> rows(source.mBinding.recyclerView) == 1);
+        assertTrue(text(source.mBinding.recyclerView, "运单编号：YD2002") != null);
+        click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
+        tap(source.mBinding.btnConfirm);
+        waitUntil(() -> rows(source.mBinding.recyclerView) == 2);
+
+        tap(source.mBinding.llStartArea);
+        waitUntil(() -> text(source.mBinding.rvProvince, "广东省 广州市") != null);
+        pick(source.mBinding.rvProvince, "广东省 广州市");
+        assertEquals(View.GONE, source.mBinding.llSelectArea.getVisibility());
+        waitUntil(() -> rows(source.mBinding.recyclerView) == 1);
+
+        pick(source.mBinding.recyclerView, "运单编号：YD2001");
+        DrSourceDetailsActivity details = next(DrSourceDetailsActivity.class);
+        assertEquals("YD2001", details.mBinding.tvOrderNo.getText().toString());
+        assertEquals("货到付款", details.mBinding.tvOrderPayMode.getText().toString());
+        assertEquals("2.5t", details.mBinding.tvWeight.getText().toString());
+        tap(details.mBinding.llCall);
+        assertTrue(((android.widget.TextView) dialog().findViewById(R.id.tv_msg)).getText().toString().contains("801,802,803"));
+        tap(dialog().findViewById(R.id.btn_confirm));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
+        assertEquals(0, server.order("YD2001").motormanId);
+    }
+}
