@@ -91,7 +91,7 @@ public class DrHomeTest extends DrTestCase {
     @Test
     public void avatarIsChangedFromTheDrawer() throws Exception {
         verifiedDriver();
-        grantCamera();
+        grantAsked();
         DrHomeActivity home = home();
         tap(home.mBinding.ivAvatar);
         tap(home.findViewById(R.id.riv_avatar));

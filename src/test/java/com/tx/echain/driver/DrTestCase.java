@@ -25,6 +25,8 @@ import com.tx.echain.base.ActivityManager;
 import com.tx.echain.server.EchainServer;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.driver.DrHomeActivity;
+import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
+import com.tx.echain.widget.dialog.DrOrderSubmitDialog;
 import com.tx.echain.view.driver.login.DrLoginActivity;
 
 import java.io.File;
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The driver's side: accounts and waybills set up through the HTTP API and the back office, and the app entered from its launcher. */
 abstract class DrTestCase extends AppTestCase {
@@ -78,6 +81,9 @@ abstract class DrTestCase extends AppTestCase {
         last.setAccessible(true);
         last.setLong(null, -1000);
         ActivityManager.getManager().popAllActivity();
+        Field paths = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** Another phone or the back office talking to the server, with its own session cookie. */
@@ -94,6 +100,15 @@ abstract class DrTestCase extends AppTestCase {
                 JsonObject o = GSON.fromJson(res.body().string(), JsonObject.class);
                 assertEquals(path + ": " + o, "0", o.get("code").getAsString());
                 return o;
+            }
+        }
+
+        /** A picture or video put on the server as the app's plain upload does; returns its address. */
+        String upload(String name) throws Exception {
+            RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", name, file).build();
+            try (Response res = http.newCall(new Request.Builder().url("http://localhost:8866/api/appUploadImg").header("Cookie", cookie).post(body).build()).execute()) {
+                return GSON.fromJson(res.body().string(), JsonObject.class).getAsJsonObject("data").get("url").getAsString();
             }
         }
 
@@ -179,6 +194,46 @@ abstract class DrTestCase extends AppTestCase {
         return next(DrHomeActivity.class);
     }
 
+    /** GPS on, as the driver turns it on. */
+    static void gpsOn() {
+        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The signed-in driver's current waybill opened from the home screen (a new one after the deposit warning). */
+    DrOrderDetailsActivity currentOrder() throws Exception {
+        gpsOn();
+        DrHomeActivity home = home();
+        waitUntil(() -> home.mBinding.llCurrentOrder.getVisibility() == View.VISIBLE);
+        tap(home.mBinding.llCurrentOrder);
+        if ("待接单".equals(home.mBinding.tvState.getText().toString())) tap(dialog().findViewById(R.id.btn_ok));
+        DrOrderDetailsActivity details = next(DrOrderDetailsActivity.class);
+        waitUntil(() -> details.mBinding.tvOrderNo.getText().length() > 0);
+        return details;
+    }
+
+    /** An upload the screen started has finished. */
+    static void uploaded() {
+        waitToast("上传成功");
+        ShadowToast.reset();
+    }
+
+    /** Photos into the given slots of a report, each taken and uploaded, and a video into its first video slot. */
+    static void media(DrOrderDetailsActivity details, DrOrderSubmitDialog report, View... photoSlots) throws Exception {
+        for (View slot : photoSlots) {
+            tap(slot);
+            tapText(dialog(), "拍照");
+            takePhoto(details);
+            uploaded();
+        }
+        tap(report.getBinding().ibtn4);
+        tapText(dialog(), "拍摄");
+        shoot();
+        uploaded();
+    }
+
     /** A tap that the app's guard against double taps lets through: some time after the last one. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -206,7 +261,11 @@ abstract class DrTestCase extends AppTestCase {
     }
 
     static void waitToast(String text) {
-        waitUntil(() -> text.equals(toast()));
+        try {
+            waitUntil(() -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", last: " + toast() + ", dialog: " + dialog());
+        }
     }
 
     /** Taps the row of a list that shows this text. */
@@ -227,10 +286,10 @@ abstract class DrTestCase extends AppTestCase {
         shadowOf(host).receiveResult(asked, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
-    /** What the pickers and the camera ask for, allowed as a user would. */
-    static void grantCamera() {
+    /** What the pickers, the camera and the location for the watermark ask for, allowed as a user would. */
+    static void grantAsked() {
         grant("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.RECORD_AUDIO");
+                "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
     }
 
     static Intent nextStarted() {
@@ -293,9 +352,9 @@ abstract class DrTestCase extends AppTestCase {
         return String.valueOf(model.get(request));
     }
 
-    /** What the server serves at url. */
+    /** What the server serves at url, asked for as Glide asks (a "|" escaped). */
     static byte[] served(String url) throws Exception {
-        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url.replace("|", "%7C")).build()).execute()) {
             assertEquals(url, 200, res.code());
             return res.body().bytes();
         }
