@@ -250,7 +250,7 @@ public interface APIService {
 
     // 厂家 添加/修改 积分收货地址
     @POST("elwl/elwlreceiveaddress/appSave")
-    Observable<BaseBean<IntegralAddressBean>> onIntegralAddressSave(@QueryMap Map paramsMap);
+    Observable<BaseBean<IntegralAddressBean>> onIntegralAddressSave(@QueryMap Map<String, Object> paramsMap);
 
     // 厂家  积分兑换
     @POST("elwl/elwlmanufacturers/exchange")

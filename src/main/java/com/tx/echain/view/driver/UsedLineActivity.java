@@ -1,6 +1,7 @@
 package com.tx.echain.view.driver;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,6 +21,7 @@ import com.tx.echain.widget.dialog.LineDialog;
 import com.tx.echain.widget.dialog.PromptDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +30,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * 常用线路: the driver's usual routes. Tap a route to edit it, hold it to delete it, "添加" to add one.
+ * 常用线路: the driver's usual routes. Tap a route to edit it, "置顶" to move it first, hold it to delete it, "添加" to add one.
  */
 public class UsedLineActivity extends BaseActivity<StartActivityAddressListBinding> {
 
@@ -60,6 +62,8 @@ public class UsedLineActivity extends BaseActivity<StartActivityAddressListBindi
                         showLineDialog(item);
                     }
                 });
+                helper.getView(R.id.tv_item_top).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_item_top).setOnClickListener(v -> moveToTop(item));
                 helper.itemView.setOnLongClickListener(v -> {
                     new PromptDialog(UsedLineActivity.this)
                             .setTvContent("是否删除")
@@ -121,6 +125,15 @@ public class UsedLineActivity extends BaseActivity<StartActivityAddressListBindi
         LineDialog dialog = line == null ? new LineDialog(this) : new LineDialog(this,
                 line.getLineStartProvince() + line.getLineStartCity(), line.getLineEndProvince() + line.getLineEndCity());
         dialog.setOkOnClickListener((v, lineData, lineDialog) -> saveLine(line, lineData)).show();
+    }
+
+    /** Gives the route a weight above every route's, so the list shows it first. */
+    private void moveToTop(LineBean line) {
+        int sort = 0;
+        for (LineBean l : dataList) {
+            sort = Math.max(sort, l.getSort() + 1);
+        }
+        saveLine(line, Collections.singletonMap("sort", String.valueOf(sort)));
     }
 
     private void saveLine(LineBean line, Map<String, String> lineData) {

@@ -8,7 +8,7 @@ import com.tx.echain.databinding.ActivityDrSettingBinding;
 import com.tx.echain.utils.CommonDialogUtils;
 import com.tx.echain.utils.StatusBarUtils;
 import com.tx.echain.utils.user.DrUserUtils;
-import com.tx.echain.view.consignee.mine.CgForgetActivity;
+import com.tx.echain.view.driver.login.DrForgetActivity;
 import com.tx.echain.view.manufacturer.mine.setting.AboutUsActivity;
 
 /**
@@ -42,8 +42,8 @@ public class DrSettingActivity extends BaseActivity<ActivityDrSettingBinding> {
     protected void setListeners() {
         mBinding.flClearCache.setOnClickListener(view -> CommonDialogUtils.clearCache(this));
         mBinding.flAbout.setOnClickListener(view -> startActivity(AboutUsActivity.class));
-        // Password change reuses the consignee forgot-password screen.
-        mBinding.flChangePassword.setOnClickListener(view -> startActivity(CgForgetActivity.class));
+        // Password change opens the driver's forgot-password screen (a code sent to the phone).
+        mBinding.flChangePassword.setOnClickListener(view -> startActivity(DrForgetActivity.class));
         // Logout hands the driver's uuid to the shared logout dialog, which decides what happens.
         mBinding.btnExitLogin.setOnClickListener(view -> CommonDialogUtils.exitLogin(this, DrUserUtils.getUuid()));
     }
