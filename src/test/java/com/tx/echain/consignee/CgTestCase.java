@@ -1,0 +1,221 @@
+package com.tx.echain.consignee;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tx.echain.AppTestCase;
+import com.tx.echain.MainActivity;
+import com.tx.echain.utils.ClickUtils;
+import com.tx.echain.view.consignee.ConsigneeActivity;
+import com.tx.echain.view.consignee.mine.CgLoginActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** The consignee's app against the server, with the shipper and driver acting through the server's API. */
+public abstract class CgTestCase extends AppTestCase {
+
+    protected static final String CG = "13700000001", MF = "13700000002", DR = "13700000003", PWD = "cg1234";
+    protected static final String SHIP = "广东省广州市天河区天河路1号", DELIVERY = "广东省深圳市福田区深南大道1号";
+    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+
+    @Before
+    public void freshClickGuard() throws Exception {
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Another device using the server's HTTP API, with its own session. */
+    protected class Client {
+        private final Map<String, List<Cookie>> jar = new HashMap<>();
+        private final OkHttpClient http = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+            @Override
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                jar.put(url.host(), cookies);
+            }
+
+            @Override
+            public List<Cookie> loadForRequest(HttpUrl url) {
+                return jar.containsKey(url.host()) ? jar.get(url.host()) : new ArrayList<>();
+            }
+        }).build();
+
+        /** A POST with the parameters in the query; the answer's data. */
+        public JsonElement post(String path, String... kv) {
+            HttpUrl.Builder url = HttpUrl.parse("http://localhost:8866/" + path).newBuilder();
+            for (int i = 0; i < kv.length; i += 2) url.addQueryParameter(kv[i], kv[i + 1]);
+            return send(new Request.Builder().url(url.build()).post(RequestBody.create(null, new byte[0])));
+        }
+
+        public JsonElement json(String path, String json) {
+            return send(new Request.Builder().url("http://localhost:8866/" + path)
+                    .post(RequestBody.create(MediaType.parse("application/json"), json)));
+        }
+
+        /** Uploads a picture; its URL on the server. */
+        public String upload(String name) {
+            return send(new Request.Builder().url("http://localhost:8866/api/appUploadImg").post(new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM).addFormDataPart("file", name, RequestBody.create(MediaType.parse("image/png"), PNG)).build()))
+                    .getAsJsonObject().get("url").getAsString();
+        }
+
+        private JsonElement send(Request.Builder request) {
+            try (Response response = http.newCall(request.build()).execute()) {
+                JsonObject o = new JsonParser().parse(response.body().string()).getAsJsonObject();
+                assertEquals(o.toString(), "0", o.get("code").getAsString());
+                return o.get("data");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Registers and signs in an account of the role ("Mf", "Dr" or "Cg") with PWD. */
+    protected Client account(String role, String phone, String... more) {
+        String base = "Mf".equals(role) ? "elwl/elwlmanufacturers/" : "Dr".equals(role) ? "elwl/elwlmotorman/" : "elwl/elwlconsignee/";
+        Client c = new Client();
+        c.post("api/sendCode", "phone", phone);
+        String[] kv = {"phone", phone, "pwd", PWD, "code", server.smsCode(phone), "name", "李收货", "address", DELIVERY, "companyName", "深圳收货公司"};
+        String[] all = java.util.Arrays.copyOf(kv, kv.length + more.length);
+        System.arraycopy(more, 0, all, kv.length, more.length);
+        c.post(base + "register", all);
+        c.post(base + "login", "phone", phone, "pwd", PWD);
+        return c;
+    }
+
+    /** A verified shipper. */
+    protected Client shipper() {
+        Client mf = account("Mf", MF);
+        mf.post("elwl/elwlmanufacturersinformation/auth", "identityCardUrl", mf.upload("id.png"), "name", "王厂长", "contactWay", MF,
+                "companyName", "广州示例制造有限公司", "businessLicenseUrl", mf.upload("bl.png"), "businessLicenseCode", "91440101", "companyAddr", SHIP);
+        server.verify("Mf", MF, true, "");
+        return mf;
+    }
+
+    /** A verified driver with a truck. */
+    protected Client driver() {
+        Client dr = account("Dr", DR);
+        dr.json("elwl/elwlmotorman/auth", "{\"elwlMotorman\":{\"name\":\"赵师傅\",\"identityCard\":\"440101199001011234\",\"identityCardUrl\":\"x\","
+                + "\"drivingLicenceUrl\":\"x\",\"drivingPermitUrl\":\"x\"},\"car\":{\"licenseNumber\":\"粤A12345\",\"carModel\":\"厢式货车\","
+                + "\"width\":\"9.6\",\"carryingCapacity\":\"18\"}}");
+        server.verify("Dr", DR, true, "");
+        return dr;
+    }
+
+    /** The shipper's waybill to the consignee CG; its orderNo. */
+    protected String order(Client mf, String cargoNo) {
+        mf.post("elwl/elwlorder/save", "cargoNo", cargoNo, "consignor", "王厂长", "shipAddress", SHIP, "deliveryAddress", DELIVERY,
+                "orderPayType", "0", "carType", "厢式", "carSize", "9.6", "cargoType", "建材", "consigneeName", "李收货", "consigneePhone", CG,
+                "truckLoadingTime", "2030-01-01 08:00:00", "deliveryTime", "2030-01-02 08:00:00", "weight", "12", "volume", "30", "nums", "100");
+        return server.order(cargoNo).orderNo;
+    }
+
+    /** The driver takes the waybill, loads it (state 2) and reports a position on the way. */
+    protected void load(Client dr, String orderNo) {
+        server.assign(orderNo, DR);
+        dr.post("elwl/pay/resOrderPayAli", "orderNo", orderNo, "money", server.order(orderNo).deposit);
+        server.markDepositPaid(orderNo);
+        dr.post("elwl/elwlorder/updateOrderState", "orderNo", orderNo, "orderState", "2", "pics", pics(dr, "0", false));
+        dr.post("elwl/elwlcarposition/save", "point", "东莞市长安镇", "longitude", "113.8", "dimension", "22.8");
+    }
+
+    /** The driver unloads (state 6) with the receipt photo; its URL. */
+    protected String unload(Client dr, String orderNo) {
+        String pics = pics(dr, "1", true);
+        dr.post("elwl/elwlorder/updateOrderState", "orderNo", orderNo, "orderState", "6", "pics", pics);
+        return new JsonParser().parse(pics).getAsJsonArray().get(3).getAsJsonObject().get("videoUrl").getAsString();
+    }
+
+    private String pics(Client dr, String type, boolean receipt) {
+        String f = "{\"groups\":\"%s\",\"type\":\"%s\",\"videoUrl\":\"%s\"}";
+        return "[" + String.format(f, "0", type, dr.upload("a.png")) + "," + String.format(f, "0", type, dr.upload("b.png")) + ","
+                + String.format(f, "1", type, dr.upload("v.mp4")) + (receipt ? "," + String.format(f, "0", "2", dr.upload("r.png")) : "") + "]";
+    }
+
+    /** The launcher, the role chooser, the consignee's choice: the consignee's login. */
+    protected CgLoginActivity loginScreen() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity main = await(MainActivity.class);
+        click(main.mBinding.btnConsignee);
+        return next(CgLoginActivity.class);
+    }
+
+    /** Signs the consignee CG in with the password, from the launcher on: the consignee's home. */
+    protected ConsigneeActivity signIn() {
+        return signIn(loginScreen());
+    }
+
+    protected ConsigneeActivity signIn(CgLoginActivity login) {
+        type(login.mBinding.etPhone, CG);
+        type(login.mBinding.etCgPwd, PWD);
+        tap(login.mBinding.btnLogin);
+        return await(ConsigneeActivity.class);
+    }
+
+    /** A click past the app's fast-click guard. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(view);
+    }
+
+    /** Runs the looper until the app starts a screen; that screen, started. */
+    protected static <T extends Activity> T await(Class<T> screen) {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(screen);
+    }
+
+    /** The fragment of that class among the screen's fragments and their children. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        List<FragmentManager> managers = new ArrayList<>();
+        managers.add(activity.getSupportFragmentManager());
+        for (int i = 0; i < managers.size(); i++) {
+            for (Fragment f : managers.get(i).getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                managers.add(f.getChildFragmentManager());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row of the list at that position, once it shows. */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
