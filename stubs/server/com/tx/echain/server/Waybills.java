@@ -340,7 +340,7 @@ public class Waybills {
     private Object comment(EchainServer.Req r) {
         Order o = find(r.p("orderId"));
         Accounts.Account a = o == null ? null : related(o, r, "Mf", "Cg");
-        if (a == null) throw fail("无权评价该运单");
+        if (a == null || !String.valueOf(a.id).equals(r.p("userId"))) throw fail("无权评价该运单");
         if (o.motormanId == 0 || !String.valueOf(o.motormanId).equals(r.p("motormanId"))) throw fail("该运单没有可评价的司机");
         if (!DELIVERED.contains(o.orderState)) throw fail("运单送达后才能评价");
         if (o.raters.contains(key(a))) throw fail("您已评价过该运单");

@@ -1,16 +1,22 @@
 package com.tx.echain.consignee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,6 +46,7 @@ import okhttp3.Response;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The consignee's app against the server, with the shipper and driver acting through the server's API. */
 public abstract class CgTestCase extends AppTestCase {
@@ -75,6 +82,10 @@ public abstract class CgTestCase extends AppTestCase {
             HttpUrl.Builder url = HttpUrl.parse("http://localhost:8866/" + path).newBuilder();
             for (int i = 0; i < kv.length; i += 2) url.addQueryParameter(kv[i], kv[i + 1]);
             return send(new Request.Builder().url(url.build()).post(RequestBody.create(null, new byte[0])));
+        }
+
+        public JsonElement get(String path) {
+            return send(new Request.Builder().url("http://localhost:8866/" + path));
         }
 
         public JsonElement json(String path, String json) {
@@ -213,8 +224,47 @@ public abstract class CgTestCase extends AppTestCase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    protected static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
+    /** The picture Glide was given for the view. */
+    protected static Object glided(ImageView view) {
+        waitUntil(() -> view.getTag() != null);
+        try {
+            java.lang.reflect.Field model = view.getTag().getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(view.getTag());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Asserts that the server serves a picture at the URL. */
+    protected static void assertServed(Object url) {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.toString()).build()).execute()) {
+            assertEquals(200, r.code());
+            assertTrue(r.header("Content-Type").startsWith("image/"));
+            assertTrue(r.body().bytes().length > 0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog of that class the screen shows, once it shows. */
+    protected static <T extends Dialog> T dialog(Class<T> type) {
+        waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
     /** The row of the list at that position, once it shows. */
     protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

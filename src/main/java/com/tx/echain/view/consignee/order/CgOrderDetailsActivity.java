@@ -413,7 +413,7 @@ public class CgOrderDetailsActivity extends BaseActivity<ActivityCgOrderDetailsB
                                 // and cargo number held in the fields when the row is tapped.
                                 mBinding.rlLogistics.setOnClickListener(view -> {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("order_no", bean.getPoint().getFreshPoint().getOrderNo());
+                                    bundle.putString("orderNo", bean.getPoint().getFreshPoint().getOrderNo());
                                     bundle.putString(Constant.isMf, "1");
                                     bundle.putString("licensePlate", activity.licensePlate);
                                     bundle.putString("cargoNo", activity.cargoNo);

@@ -80,8 +80,8 @@ class CgStayGoodsAdapter extends BaseAdapter<OrderListBean> {
         } else {
             helper.setText(R.id.tv_num, String.format(fragment.getResources().getString(R.string.format_num), bean.getNums() + "件"));
         }
-        helper.setText(R.id.tv_driver, String.format(fragment.getResources().getString(R.string.format_driver), "张三"));
-        helper.setText(R.id.tv_car_plate, "京888888");
+        helper.setText(R.id.tv_driver, String.format(fragment.getResources().getString(R.string.format_driver), bean.getMotormanName()));
+        helper.setText(R.id.tv_car_plate, bean.getLicenseNumber());
         helper.setText(R.id.tv_pre_order_time, String.format(fragment.getResources().getString(R.string.format_pre_order_time), bean.getCreateTime()));
         Button btnRightOne = helper.getView(R.id.btn_right_one);
         Button btnRightTwo = helper.getView(R.id.btn_right_two);

@@ -82,7 +82,7 @@ public class CgStayGoodsFragment extends BaseFragment<FragmentMfStayGoodsBinding
      */
     final void conversationWrapper() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         } else {

@@ -22,6 +22,7 @@ import com.tx.echain.http.base.Api;
 import com.tx.echain.http.base.HttpResult;
 import com.tx.echain.http.base.HttpUtil;
 import com.tx.echain.utils.ClickUtils;
+import com.tx.echain.utils.user.CgUserUtils;
 import com.tx.echain.utils.user.MfUserUtils;
 import com.tx.echain.widget.dialog.PromptDialog;
 
@@ -132,7 +133,7 @@ public class CommentActivity extends BaseActivity<ActivityMfCommentBinding> {
                 Map<String, Object> map = new HashMap<>();
                 map.put("motormanId", motormanId);
                 map.put("orderId", orderId);
-                map.put("userId", MfUserUtils.getUserId());
+                map.put("userId", accout_type == 2 ? CgUserUtils.getUserId() : MfUserUtils.getUserId());
                 // 星级
                 if (mRating <= 0) {
                     ToastUtils.showShort("请选择星级");
