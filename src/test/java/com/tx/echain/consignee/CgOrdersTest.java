@@ -3,10 +3,22 @@ package com.tx.echain.consignee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+
 import com.tx.echain.R;
+import com.tx.echain.databinding.FragmentCgOrderBinding;
+import com.tx.echain.databinding.FragmentDrOrderAlbumBinding;
+import com.tx.echain.databinding.FragmentMfCompletedBinding;
 import com.tx.echain.databinding.FragmentMfStayGoodsBinding;
+import com.tx.echain.view.consignee.order.CgCompletedFragment;
+import com.tx.echain.view.consignee.order.CgOrderFragment;
+import com.tx.echain.view.driver.order.MfOrderAlbumActivity;
+import com.tx.echain.view.manufacturer.mine.order.CommentActivity;
 import com.tx.echain.view.consignee.ConsigneeActivity;
 import com.tx.echain.view.consignee.order.CgStayGoodsFragment;
 import com.tx.echain.widget.dialog.PromptDialog;
@@ -46,6 +58,80 @@ public class CgOrdersTest extends CgTestCase {
         waitUntil(() -> b.rv.getAdapter().getItemCount() == 1);
         assertEquals("1", server.order(arrived).received);
         assertEquals("运单编号:CG001", text(row(b.rv, 0), R.id.tv_order_no));
+    }
+
+    @Test
+    public void chatWithServiceOpensOnceStorageMayBeUsed() {
+        account("Cg", CG);
+        order(shipper(), "CG001");
+        ConsigneeActivity home = signIn();
+        FragmentMfStayGoodsBinding b = pending(home);
+        tap(row(b.rv, 0).findViewById(R.id.ib_customer));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        answerPermissions(home, false);
+        assertEquals("没有存储权限，无法打开客服", toast());
+        tap(row(b.rv, 0).findViewById(R.id.ib_customer));
+        answerPermissions(home, true);
+        MQConversationActivity chat = next(MQConversationActivity.class);
+        assertEquals("我想咨询运单:", chat.getIntent().getStringExtra(MQConversationActivity.PRE_SEND_TEXT));
+    }
+
+    @Test
+    public void completedOrdersOpenTheReceiptAlbumAndTheRating() {
+        Client cg = account("Cg", CG), mf = shipper(), dr = driver();
+        String no = order(mf, "CG003");
+        load(dr, no);
+        String receipt = unload(dr, no);
+        cg.post("elwl/elwlorder/receivedOrder", "orderNo", no);
+        ConsigneeActivity home = signIn();
+        home.mBinding.tabLayout.getTabAt(1).select();
+        click(((FragmentCgOrderBinding) binding(fragment(home, CgOrderFragment.class))).tabItemRight);
+        FragmentMfCompletedBinding b = binding(fragment(home, CgCompletedFragment.class));
+        View done = row(b.rv, 0);
+        assertEquals("运单编号:CG003", text(done, R.id.tv_order_no));
+        assertEquals("司机:赵师傅", text(done, R.id.tv_driver));
+        assertEquals("粤A12345", text(done, R.id.tv_car_plate));
+
+        tap(done.findViewById(R.id.btn_right_one));
+        MfOrderAlbumActivity album = next(MfOrderAlbumActivity.class);
+        click(album.mBinding.segmentTabLayout.getChildAt(2));
+        FragmentDrOrderAlbumBinding page = binding(album.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":2"));
+        assertEquals(receipt, glided(row(page.recyclerView, 0).findViewById(R.id.riv)));
+        assertServed(receipt);
+
+        tap(done.findViewById(R.id.btn_right_two));
+        CommentActivity rate = next(CommentActivity.class);
+        waitUntil(() -> "赵师傅".equals(rate.mBinding.tvName.getText().toString()));
+        assertEquals("粤A12345", rate.mBinding.tvCarPlate.getText().toString());
+        assertEquals(server.account("Dr", DR).headPortrait, glided(rate.mBinding.ivAvatar));
+    }
+
+    @Test
+    public void pendingRowsFollowTheOrderState() {
+        account("Cg", CG);
+        FragmentMfStayGoodsBinding b = pending(signIn());
+        waitUntil(() -> b.llDefault.getVisibility() == View.VISIBLE);
+
+        Client mf = shipper(), dr = driver();
+        String waiting = order(mf, "CG001"), failed = order(mf, "CG002");
+        load(dr, failed);
+        server.setOrderState(failed, "8");
+        b.refreshLayout.autoRefresh();
+        View first = row(b.rv, 0);
+        assertEquals(View.GONE, b.llDefault.getVisibility());
+        assertEquals("运单状态:卸货异常", text(first, R.id.tv_oder_state));
+        tap(first.findViewById(R.id.btn_right_one));
+        assertEquals("运单已送达或已结束，无需催单", text(dialog(ReminderDialog.class).getWindow().getDecorView(), R.id.tv_reminder));
+        dialog(ReminderDialog.class).dismiss();
+        View second = row(b.rv, 1);
+        assertEquals("运单状态:待接单", text(second, R.id.tv_oder_state));
+        assertEquals("司机:", text(second, R.id.tv_driver));
+        tap(second.findViewById(R.id.btn_right_one));
+        assertEquals("已提醒平台尽快为您派车", text(dialog(ReminderDialog.class).getWindow().getDecorView(), R.id.tv_reminder));
+        dialog(ReminderDialog.class).dismiss();
+        tap(row(b.rv, 1).findViewById(R.id.btn_right_one));
+        assertEquals("您已催过单了，请稍后再试", text(dialog(ReminderDialog.class).getWindow().getDecorView(), R.id.tv_reminder));
     }
 
     private FragmentMfStayGoodsBinding pending(ConsigneeActivity home) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -140,6 +141,7 @@ public abstract class CgTestCase extends AppTestCase {
                 + "\"drivingLicenceUrl\":\"x\",\"drivingPermitUrl\":\"x\"},\"car\":{\"licenseNumber\":\"粤A12345\",\"carModel\":\"厢式货车\","
                 + "\"width\":\"9.6\",\"carryingCapacity\":\"18\"}}");
         server.verify("Dr", DR, true, "");
+        dr.json("elwl/elwlmotorman/update", "{\"headPortrait\":\"" + dr.upload("head.png") + "\"}");
         return dr;
     }
 
@@ -259,6 +261,19 @@ public abstract class CgTestCase extends AppTestCase {
     protected static <T extends Dialog> T dialog(Class<T> type) {
         waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /** The user answers the system's permission screen that the screen opened. */
+    protected static void answerPermissions(Activity screen, boolean grant) {
+        Intent ask = shadowOf(screen.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (grant) shadowOf(screen.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
     }
 
     /** The row of the list at that position, once it shows. */
