@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -24,13 +27,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
+import com.tx.echain.R;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.consignee.ConsigneeActivity;
 import com.tx.echain.view.consignee.mine.CgLoginActivity;
+import com.tx.echain.widget.dialog.PhotoDialog;
+import com.yanzhenjie.album.app.camera.CameraActivity;
+import com.yanzhenjie.durban.DurbanActivity;
+import com.yanzhenjie.durban.view.CropView;
+import com.yanzhenjie.permission.PermissionActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,13 +62,27 @@ public abstract class CgTestCase extends AppTestCase {
 
     protected static final String CG = "13700000001", MF = "13700000002", DR = "13700000003", PWD = "cg1234";
     protected static final String SHIP = "广东省广州市天河区天河路1号", DELIVERY = "广东省深圳市福田区深南大道1号";
-    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+    static final byte[] PNG = png();
 
+    private static byte[] png() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A fresh process: no last click, no file paths of an earlier test's app kept. */
     @Before
-    public void freshClickGuard() throws Exception {
-        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field f = ClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
     }
 
     /** Another device using the server's HTTP API, with its own session. */
@@ -274,6 +296,29 @@ public abstract class CgTestCase extends AppTestCase {
         shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         idle();
+    }
+
+    /** In the photo dialog the user takes a picture, allows what is asked and keeps the crop; the screen gets the result. */
+    protected static void takePhoto(Activity screen) {
+        click(dialog(PhotoDialog.class).findViewById(R.id.btn_camera));
+        answerPermissions(await(PermissionActivity.class), true);
+        CameraActivity camera = await(CameraActivity.class);
+        answerPermissions(camera, true);
+        Intent shot = shadowOf(camera.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        Uri uri = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(camera.getCacheDir(), uri.getLastPathSegment()))) {
+            out.write(PNG);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, null);
+        DurbanActivity crop = await(DurbanActivity.class);
+        CropView image = crop.findViewById(com.yanzhenjie.durban.R.id.crop_view);
+        waitUntil(() -> image.getCropImageView().getDrawable() != null);
+        shadowOf(crop).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
+        waitUntil(crop::isFinishing);
+        shadowOf(screen).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     /** The row of the list at that position, once it shows. */
