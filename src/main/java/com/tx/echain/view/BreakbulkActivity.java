@@ -60,8 +60,8 @@ public class BreakbulkActivity extends BaseActivity<ActivityBreakbulkBinding> {
                 .call(new HttpResult<BreakbulkBean>() {
                     @Override
                     protected void onSuccess(BreakbulkBean bean) {
-                        mBinding.tvDeparture.setText(bean.getDeliveryAddress());
-                        mBinding.tvDestination.setText(bean.getShipAddress());
+                        mBinding.tvDeparture.setText(bean.getShipAddress());
+                        mBinding.tvDestination.setText(bean.getDeliveryAddress());
                         mBinding.tvWeight.setText(bean.getWeight() + "kg");
                         mBinding.tvVolume.setText(bean.getVolume() + "m\u00b3");
                         mBinding.tvNum.setText(bean.getNums() + "件");

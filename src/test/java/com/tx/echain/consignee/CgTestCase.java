@@ -31,6 +31,8 @@ import com.tx.echain.R;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.consignee.ConsigneeActivity;
 import com.tx.echain.view.consignee.mine.CgLoginActivity;
+import com.tx.echain.view.driver.login.DrLoginActivity;
+import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 import com.tx.echain.widget.dialog.PhotoDialog;
 import com.yanzhenjie.album.app.camera.CameraActivity;
 import com.yanzhenjie.durban.DurbanActivity;
@@ -197,8 +199,8 @@ public abstract class CgTestCase extends AppTestCase {
                 + String.format(f, "1", type, dr.upload("v.mp4")) + (receipt ? "," + String.format(f, "0", "2", dr.upload("r.png")) : "") + "]";
     }
 
-    /** The launcher, the role chooser, the consignee's choice: the consignee's login. */
-    protected CgLoginActivity loginScreen() {
+    /** The launcher, then the role chooser it opens. */
+    protected static MainActivity chooser() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         try {
@@ -206,9 +208,33 @@ public abstract class CgTestCase extends AppTestCase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        MainActivity main = await(MainActivity.class);
-        click(main.mBinding.btnConsignee);
+        return await(MainActivity.class);
+    }
+
+    /** The launcher, the role chooser, the consignee's choice: the consignee's login. */
+    protected static CgLoginActivity loginScreen() {
+        click(chooser().mBinding.btnConsignee);
         return next(CgLoginActivity.class);
+    }
+
+    /** Signs in from the launcher as the shipper ("Mf") or the driver ("Dr"): the home it opens, not yet started. */
+    protected static Intent signInAs(String role, String phone) {
+        MainActivity main = chooser();
+        if ("Mf".equals(role)) {
+            click(main.mBinding.btnManufacturer);
+            MfLoginActivity login = next(MfLoginActivity.class);
+            type(login.mBinding.etPhone, phone);
+            type(login.mBinding.etMfPwd, PWD);
+            tap(login.mBinding.btnMfLogin);
+        } else {
+            click(main.mBinding.btnDriver);
+            DrLoginActivity login = next(DrLoginActivity.class);
+            type(login.mBinding.etDrPhone, phone);
+            type(login.mBinding.etDrPwd, PWD);
+            tap(login.mBinding.btnLogin);
+        }
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Signs the consignee CG in with the password, from the launcher on: the consignee's home. */

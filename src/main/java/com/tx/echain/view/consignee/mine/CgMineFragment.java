@@ -160,6 +160,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
             @Override
             protected void onSuccess(Integer uncount) {
                 message = uncount;
+                mBinding.ivMessageDot.setVisibility(uncount > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
