@@ -8,16 +8,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,6 +64,7 @@ public abstract class CgTestCase extends AppTestCase {
 
     protected static final String CG = "13700000001", MF = "13700000002", DR = "13700000003", PWD = "cg1234";
     protected static final String SHIP = "广东省广州市天河区天河路1号", DELIVERY = "广东省深圳市福田区深南大道1号";
+    /** A photo; square, as the avatar crop keeps 1:1. */
     static final byte[] PNG = png();
 
     private static byte[] png() {
@@ -137,14 +138,12 @@ public abstract class CgTestCase extends AppTestCase {
     }
 
     /** Registers and signs in an account of the role ("Mf", "Dr" or "Cg") with PWD. */
-    protected Client account(String role, String phone, String... more) {
+    protected Client account(String role, String phone) {
         String base = "Mf".equals(role) ? "elwl/elwlmanufacturers/" : "Dr".equals(role) ? "elwl/elwlmotorman/" : "elwl/elwlconsignee/";
         Client c = new Client();
         c.post("api/sendCode", "phone", phone);
-        String[] kv = {"phone", phone, "pwd", PWD, "code", server.smsCode(phone), "name", "李收货", "address", DELIVERY, "companyName", "深圳收货公司"};
-        String[] all = java.util.Arrays.copyOf(kv, kv.length + more.length);
-        System.arraycopy(more, 0, all, kv.length, more.length);
-        c.post(base + "register", all);
+        c.post(base + "register", "phone", phone, "pwd", PWD, "code", server.smsCode(phone), "name", "李收货", "address", DELIVERY,
+                "companyName", "深圳收货公司");
         c.post(base + "login", "phone", phone, "pwd", PWD);
         return c;
     }
