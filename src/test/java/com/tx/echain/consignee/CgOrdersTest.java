@@ -134,6 +134,23 @@ public class CgOrdersTest extends CgTestCase {
         assertEquals("您已催过单了，请稍后再试", text(dialog(ReminderDialog.class).getWindow().getDecorView(), R.id.tv_reminder));
     }
 
+    @Test
+    public void completedListLoadsItsNextPageBelowTheFirst() {
+        account("Cg", CG);
+        Client mf = shipper();
+        for (int i = 1; i <= 21; i++) server.setOrderState(order(mf, "CG" + (100 + i)), "9");
+        ConsigneeActivity home = signIn();
+        home.mBinding.tabLayout.getTabAt(1).select();
+        click(((FragmentCgOrderBinding) binding(fragment(home, CgOrderFragment.class))).tabItemRight);
+        FragmentMfCompletedBinding b = binding(fragment(home, CgCompletedFragment.class));
+        assertEquals("运单编号:CG121", text(row(b.rv, 0), R.id.tv_order_no));
+        assertEquals(20, b.rv.getAdapter().getItemCount());
+        pullUp(b.refreshLayout, b.rv);
+        waitUntil(() -> b.rv.getAdapter().getItemCount() == 21);
+        assertEquals("运单编号:CG121", text(row(b.rv, 0), R.id.tv_order_no));
+        assertEquals("运单编号:CG101", text(row(b.rv, 20), R.id.tv_order_no));
+    }
+
     private FragmentMfStayGoodsBinding pending(ConsigneeActivity home) {
         home.mBinding.tabLayout.getTabAt(1).select();
         idle();

@@ -18,6 +18,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +56,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,7 +79,7 @@ public abstract class CgTestCase extends AppTestCase {
         return out.toByteArray();
     }
 
-    /** A fresh process: no last click, no file paths of an earlier test's app kept. */
+    /** A fresh process: no last click, no file paths or event subscribers of an earlier test's app kept. */
     @Before
     public void freshStatics() throws Exception {
         java.lang.reflect.Field f = ClickUtils.class.getDeclaredField("lastClickTime");
@@ -86,6 +88,9 @@ public abstract class CgTestCase extends AppTestCase {
         f = FileProvider.class.getDeclaredField("sCache");
         f.setAccessible(true);
         ((Map<?, ?>) f.get(null)).clear();
+        f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Another device using the server's HTTP API, with its own session. */
@@ -344,6 +349,18 @@ public abstract class CgTestCase extends AppTestCase {
         shadowOf(crop).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
         waitUntil(crop::isFinishing);
         shadowOf(screen).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /** The user scrolls to the end of the list and pulls up for more. */
+    protected static void pullUp(View layout, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> !list.canScrollVertically(1));
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
     }
 
     /** The row of the list at that position, once it shows. */

@@ -181,9 +181,6 @@ public class CgCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
                             if (20 > bean.getList().size()) {
                                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                            // The list is cleared on every page, so after a load-more only the
-                            // newest page is displayed.
-                            dataList.clear();
                             dataList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         } else {
