@@ -97,7 +97,8 @@ public class CgDetailsTest extends CgTestCase {
 
     @Test
     public void ratingNeedsALabelAndATextAndIsGivenOnce() {
-        Client cg = account("Cg", CG), mf = shipper(), dr = driver();
+        account("Cg", CG);
+        Client mf = shipper(), dr = driver();
         String no = order(mf, "CG002");
         load(dr, no);
         unload(dr, no);
