@@ -163,7 +163,7 @@ public class DrMineTest extends DrTestCase {
         String no = taken(verifiedDriver(), "YD5004", "0", "10");
         mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD, null);
         mf.post("elwl/elwldriverevaluation/save?orderId=" + no + "&motormanId=" + server.account("Dr", DRIVER).id
-                + "&starLevel=4&text=准时送达&type=0", null);
+                + "&userId=" + server.account("Mf", SHIPPER).id + "&starLevel=4&text=准时送达&type=0", null);
         tap(home().findViewById(R.id.ll_evaluate));
         DrEvaluatesActivity ratings = next(DrEvaluatesActivity.class);
         waitUntil(() -> ratings.mBinding.recyclerView.getChildCount() == 1);
@@ -210,6 +210,43 @@ public class DrMineTest extends DrTestCase {
         assertEquals("加油卡100元", shown(records.mBinding.rv.getChildAt(0), R.id.tv_item_title));
         assertEquals(500, server.account("Dr", DRIVER).integral);
         assertEquals("广东省佛山市禅城区祖庙路1号", server.account("Dr", DRIVER).exchanges.get(0).get("address"));
+    }
+
+    @Test
+    public void redeemingNeedsEnoughPointsAndAddressesAreEditedAndDeleted() throws Exception {
+        Client c = verifiedDriver();
+        c.post("elwl/elwlreceiveaddress/appSave?name=张师傅&phone=" + DRIVER + "&area=广东省广州市天河区&address=天河路2号", null);
+        server.addPoints("Dr", DRIVER, 100);
+        tap(home().mBinding.llIntegral);
+        IntegralMallActivity mall = next(IntegralMallActivity.class);
+        waitUntil(() -> mall.mBinding.rv.getChildCount() == 4);
+        tap(mall.mBinding.rv.getChildAt(1));
+        ExchangeRealActivity goods = next(ExchangeRealActivity.class);
+        waitUntil(() -> goods.mBinding.rv.getChildCount() == 2);
+        tap(goods.mBinding.btnRedeemNow);
+        waitUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ConfirmOrderRealActivity confirm = next(ConfirmOrderRealActivity.class);
+        tap(confirm.mBinding.btnConfirm);
+        waitToast("积分不足");
+
+        tap(confirm.mBinding.llAddress);
+        AddressListActivity addresses = next(AddressListActivity.class);
+        waitUntil(() -> addresses.mBinding.rv.getChildCount() == 1);
+        tap(addresses.mBinding.rv.getChildAt(0).findViewById(R.id.tv_item_address_edit));
+        Dialog d = dialog();
+        fill(d, R.id.et_phone, "1380000");
+        tap(d.findViewById(R.id.btn_ok));
+        assertEquals("请正确输入联系电话", toast());
+        fill(d, R.id.et_phone, "13800001111");
+        tap(d.findViewById(R.id.btn_ok));
+        waitToast("修改成功");
+        assertEquals("13800001111", shown(addresses.mBinding.rv.getChildAt(0), R.id.tv_item_address_phone));
+        assertEquals("13800001111", server.account("Dr", DRIVER).receiveAddresses.get(0).get("phone"));
+        tap(addresses.mBinding.rv.getChildAt(0).findViewById(R.id.tv_item_address_delete));
+        tap(dialog().findViewById(R.id.btn_ok));
+        waitToast("删除成功");
+        assertTrue(server.account("Dr", DRIVER).receiveAddresses.isEmpty());
+        assertEquals(100, server.account("Dr", DRIVER).integral);
     }
 
     @Test

@@ -28,6 +28,9 @@ import org.robolectric.Shadows;
 
 public class DrSettleTest extends DrTestCase {
 
+    /** The processing the app appends to a photo it takes, for the storage to stamp place, time and name on it. */
+    private static final String WATERMARK = "?imageMogr2/auto-orient|watermark/2/text/5bm_5bee/fill/I2ZmZmZmZg==/fontsize/20/gravity/NorthWest";
+
     private static void fill(android.app.Dialog d, int id, String text) {
         type((EditText) d.findViewById(id), text);
     }
@@ -91,7 +94,7 @@ public class DrSettleTest extends DrTestCase {
     public void albumShowsTheWaybillsPicturesSavesOneAndPlaysTheVideo() throws Exception {
         Client c = verifiedDriver();
         String no = taken(c, "YD4004", "0", "1");
-        String pic1 = c.upload("a.png"), pic2 = c.upload("b.png"), video = c.upload("c.mp4");
+        String pic1 = c.upload("a.png") + WATERMARK, pic2 = c.upload("b.png"), video = c.upload("c.mp4");
         c.post("elwl/elwlorder/updateOrderState?orderNo=" + no + "&orderState=2&pics=" + Uri.encode(GSON.toJson(new Object[]{
                 map("videoUrl", video, "groups", "1", "type", "0"), map("videoUrl", pic1, "groups", "0", "type", "0"),
                 map("videoUrl", pic2, "groups", "0", "type", "0")})), null);
@@ -103,6 +106,7 @@ public class DrSettleTest extends DrTestCase {
         RecyclerView grid = find(album.mBinding.viewPager, RecyclerView.class, 0);
         waitUntil(() -> grid.getChildCount() == 3);
         assertEquals(pic1, glideUrl((ImageView) grid.getChildAt(1).findViewById(R.id.riv)));
+        assertTrue(served(pic1).length > 0);
         assertEquals(android.view.View.VISIBLE, grid.getChildAt(0).findViewById(R.id.fl_play).getVisibility());
 
         tap(grid.getChildAt(2));

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class DrSourceTest extends DrTestCase {
 
     private static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
