@@ -21,7 +21,6 @@ import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Shadows;

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.tx.echain.R;
 import com.tx.echain.WebViewsActivity;
 import com.tx.echain.server.Waybills;
@@ -15,7 +13,6 @@ import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
 import com.tx.echain.widget.dialog.DrOrderSubmitDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.junit.Test;
 
