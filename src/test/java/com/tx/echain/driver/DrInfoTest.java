@@ -67,7 +67,7 @@ public class DrInfoTest extends DrTestCase {
         tap(line.findViewById(R.id.btn_ok));
         assertEquals("广东省深圳市", info.mBinding.tvDrEnd.getText().toString());
         tap(info.mBinding.btnSubmit);
-        waitUntil(() -> text(dialog().getWindow().getDecorView(), "确定") != null && dialog() != line);
+        waitUntil(() -> dialog().findViewById(R.id.tv_dialog_content) != null);
 
         Accounts.Account a = server.account("Dr", DRIVER);
         assertEquals("2", a.isAttestation);

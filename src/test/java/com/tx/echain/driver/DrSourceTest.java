@@ -20,6 +20,13 @@ public class DrSourceTest extends DrTestCase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The cargo list, once every answer under way has come, holds n waybills. */
+    private static void shows(DrSourceActivity source, int n) throws InterruptedException {
+        waitUntil(() -> rows(source.mBinding.recyclerView) == n);
+        settle();
+        assertEquals(n, rows(source.mBinding.recyclerView));
+    }
+
     @Test
     public void cargoIsFilteredOpenedAndCalled() throws Exception {
         verifiedDriver();
@@ -27,7 +34,7 @@ public class DrSourceTest extends DrTestCase {
         published("YD2002", "0", "cargoType", "食品饮料", "shipAddress", "广东省佛山市南海区桂城1号");
         tap(home().mBinding.llSource);
         DrSourceActivity source = next(DrSourceActivity.class);
-        waitUntil(() -> rows(source.mBinding.recyclerView) == 2);
+        shows(source, 2);
 
         tap(source.mBinding.llTypes);
         waitUntil(() -> rows(source.mBinding.rvTypes) == 3);
@@ -35,17 +42,17 @@ public class DrSourceTest extends DrTestCase {
         waitUntil(() -> text(source.mBinding.rvTypes, "食品饮料") != null);
         click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
         tap(source.mBinding.btnConfirm);
-        waitUntil(() -> rows(source.mBinding.recyclerView) == 1);
+        shows(source, 1);
         assertTrue(text(source.mBinding.recyclerView, "运单编号：YD2002") != null);
         click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
         tap(source.mBinding.btnConfirm);
-        waitUntil(() -> rows(source.mBinding.recyclerView) == 2);
+        shows(source, 2);
 
         tap(source.mBinding.llStartArea);
         waitUntil(() -> text(source.mBinding.rvProvince, "广东省 广州市") != null);
         pick(source.mBinding.rvProvince, "广东省 广州市");
         assertEquals(View.GONE, source.mBinding.llSelectArea.getVisibility());
-        waitUntil(() -> rows(source.mBinding.recyclerView) == 1);
+        shows(source, 1);
 
         pick(source.mBinding.recyclerView, "运单编号：YD2001");
         DrSourceDetailsActivity details = next(DrSourceDetailsActivity.class);

@@ -234,6 +234,14 @@ abstract class DrTestCase extends AppTestCase {
         uploaded();
     }
 
+    /** Lets the answers still under way arrive, for a screen that asks twice at once. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
     /** A tap that the app's guard against double taps lets through: some time after the last one. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
