@@ -22,6 +22,7 @@ import com.tx.echain.AppTestCase;
 import com.tx.echain.R;
 import com.tx.echain.MainActivity;
 import com.tx.echain.base.ActivityManager;
+import com.tx.echain.http.dialog.LoadingDialog;
 import com.tx.echain.server.EchainServer;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.driver.DrHomeActivity;
@@ -234,11 +235,14 @@ abstract class DrTestCase extends AppTestCase {
         uploaded();
     }
 
-    /** Lets the answers still under way arrive, for a screen that asks twice at once. */
+    /** Lets the answers still under way arrive (no loading notice shown for a while), for a screen that asks twice at once. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
+            boolean loading = false;
+            for (Dialog d : ShadowDialog.getShownDialogs()) loading |= d instanceof LoadingDialog && d.isShowing();
+            quiet = loading ? 0 : quiet + 1;
         }
     }
 
