@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import com.tx.echain.server.EchainServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,19 +36,37 @@ public abstract class AppTestCase {
 
     protected EchainServer server;
 
+    /** Tasks the app has handed to RxJava's schedulers (its API calls) that have not run yet. */
+    private static AtomicInteger pending = new AtomicInteger();
+
     @Before
     public void startServer() throws Exception {
         server = new EchainServer().start(8866);
+        AtomicInteger count = new AtomicInteger();
+        pending = count;
+        RxJavaPlugins.setScheduleHandler(task -> {
+            count.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            };
+        });
     }
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         server.stop();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
                 .setup().get();
+        settle();
+        return activity;
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {
@@ -74,6 +95,22 @@ public abstract class AppTestCase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the app's API calls have all been answered and handled. */
+    protected static void settle() {
+        for (int i = 0; i < 1000; i++) {
+            idle();
+            if (pending.get() == 0) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("the app's calls did not end");
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */

@@ -235,17 +235,6 @@ abstract class DrTestCase extends AppTestCase {
         uploaded();
     }
 
-    /** Lets the answers still under way arrive (no loading notice shown for a while), for a screen that asks twice at once. */
-    static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            boolean loading = false;
-            for (Dialog d : ShadowDialog.getShownDialogs()) loading |= d instanceof LoadingDialog && d.isShowing();
-            quiet = loading ? 0 : quiet + 1;
-        }
-    }
-
     /** A tap that the app's guard against double taps lets through: some time after the last one. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

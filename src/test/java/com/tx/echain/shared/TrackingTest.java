@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class TrackingTest extends CgTestCase {
@@ -49,7 +50,8 @@ public class TrackingTest extends CgTestCase {
         List<Object> drawn;
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         synchronized (server) {
-            map = next(MfLogisticsDetailsActivity.class);
+            map = Robolectric.buildActivity(MfLogisticsDetailsActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             Field amap = MfLogisticsDetailsActivity.class.getDeclaredField("aMap");
             amap.setAccessible(true);
             drawn = drawnOn((AMap) amap.get(map));
