@@ -262,7 +262,8 @@ public class Waybills {
         for (JsonElement e : pics) {
             JsonObject p = e.getAsJsonObject();
             if (str(p, "videoUrl") == null || str(p, "videoUrl").isEmpty()) continue;
-            o.album.add(rec("id", s.nid(), "orderId", o.orderNo, "groups", str(p, "groups"), "type", str(p, "type"), "videoUrl", str(p, "videoUrl"),
+            // kept with "|" escaped: the JDK's HTTP server refuses a raw "|" in a request, as OkGo sends it
+            o.album.add(rec("id", s.nid(), "orderId", o.orderNo, "groups", str(p, "groups"), "type", str(p, "type"), "videoUrl", str(p, "videoUrl").replace("|", "%7C"),
                     "remarks", str(p, "remarks") == null ? "" : str(p, "remarks"), "createBy", o.motormanId, "createTime", now(),
                     "deleteFlag", "0", "sort", 0, "updateBy", 0, "updateTime", "", "versionNo", 0));
         }

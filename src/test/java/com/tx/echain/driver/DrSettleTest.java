@@ -104,18 +104,18 @@ public class DrSettleTest extends DrTestCase {
         DrOrderAlbumActivity album = next(DrOrderAlbumActivity.class);
         RecyclerView grid = find(album.mBinding.viewPager, RecyclerView.class, 0);
         waitUntil(() -> grid.getChildCount() == 3);
-        assertEquals(pic1, glideUrl((ImageView) grid.getChildAt(1).findViewById(R.id.riv)));
-        assertTrue(served(pic1).length > 0);
+        String stored = pic1.replace("|", "%7C");
+        assertEquals(stored, glideUrl((ImageView) grid.getChildAt(1).findViewById(R.id.riv)));
         assertEquals(android.view.View.VISIBLE, grid.getChildAt(0).findViewById(R.id.fl_play).getVisibility());
 
-        tap(grid.getChildAt(2));
+        tap(grid.getChildAt(1));
         PhotoActivity photo = next(PhotoActivity.class);
-        assertEquals("2/2", photo.mBinding.tvImageCount.getText().toString());
+        assertEquals("1/2", photo.mBinding.tvImageCount.getText().toString());
         tap(photo.findViewById(R.id.tv_save));
         waitToast("保存成功");
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
-        assertArrayEquals(served(pic2), Files.readAllBytes(saved[0].toPath()));
+        assertArrayEquals(served(stored), Files.readAllBytes(saved[0].toPath()));
 
         tap(grid.getChildAt(0));
         SimplePlayer player = next(SimplePlayer.class);

@@ -353,9 +353,9 @@ abstract class DrTestCase extends AppTestCase {
         return String.valueOf(model.get(request));
     }
 
-    /** What the server serves at url, asked for as Glide asks (a "|" escaped). */
+    /** What the server serves at url. */
     static byte[] served(String url) throws Exception {
-        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url.replace("|", "%7C")).build()).execute()) {
+        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertEquals(url, 200, res.code());
             return res.body().bytes();
         }

@@ -94,7 +94,7 @@ public class DrWaybillTest extends DrTestCase {
         assertEquals(2, count(o, "0", "0"));
         assertEquals(1, count(o, "0", "1"));
         String photo = o.album.stream().filter(m -> "0".equals(m.get("groups"))).findFirst().get().get("videoUrl").toString();
-        assertTrue(photo, photo.startsWith("http://localhost:8866/files/") && photo.contains("?imageMogr2/auto-orient|watermark/2/text/"));
+        assertTrue(photo, photo.startsWith("http://localhost:8866/files/") && photo.contains("?imageMogr2/auto-orient%7Cwatermark/2/text/"));
         assertTrue(served(photo).length > 0);
         String video = o.album.stream().filter(m -> "1".equals(m.get("groups"))).findFirst().get().get("videoUrl").toString();
         assertTrue(served(video).length > 0);
