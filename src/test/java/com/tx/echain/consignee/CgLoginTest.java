@@ -45,7 +45,7 @@ public class CgLoginTest extends CgTestCase {
         type(login.mBinding.etPhone, CG);
         tap(login.mBinding.btnCaptcha);
         waitUntil(() -> server.smsCode(CG) != null);
-        idle();
+        settle();
         assertFalse(login.mBinding.btnCaptcha.isEnabled());
         type(login.mBinding.etCaptcha, server.smsCode(CG));
         tap(login.mBinding.btnLogin);
