@@ -1,0 +1,66 @@
+package com.tx.echain.manufacturer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.tx.echain.utils.user.MfUserUtils;
+import com.tx.echain.view.manufacturer.MfHomeActivity;
+import com.tx.echain.view.manufacturer.login.MfLoginActivity;
+import com.tx.echain.view.manufacturer.mine.modify_data.MfAuditstatuActivity;
+import com.tx.echain.view.manufacturer.mine.modify_data.MfModifyDataActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MfLoginTest extends MfTestCase {
+
+    @Test
+    public void verifiedShipperLogsInWithPasswordToHome() throws Exception {
+        verifiedShipper(PHONE);
+        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
+
+        assertEquals("登录成功", toast());
+        assertEquals(String.valueOf(server.account("Mf", PHONE).id), MfUserUtils.getUserId());
+        assertEquals(true, MfUserUtils.isAuth());
+        assertEquals(true, home.mBinding.itemHome.isSelected());
+    }
+
+    @Test
+    public void loginGoesOnByVerificationState() throws Exception {
+        account("Mf", PHONE);
+        signIn(PHONE, PWD, MfModifyDataActivity.class);
+
+        Client pending = verifiedShipper("13800138001");
+        pending.call("POST", "elwl/elwlmanufacturersinformation/auth", null, "identityCardUrl", "u", "name", "王五", "contactWay", "13800138001",
+                "companyName", "新公司", "businessLicenseUrl", "u", "businessLicenseCode", "9144", "companyAddr", "广州");
+        MfAuditstatuActivity audit = signIn("13800138001", PWD, MfAuditstatuActivity.class);
+        assertEquals("审核中", audit.mBinding.tvState.getText().toString());
+
+        server.verify("Mf", "13800138001", false, "执照不清晰");
+        audit = signIn("13800138001", PWD, MfAuditstatuActivity.class);
+        assertEquals("已拒绝", audit.mBinding.tvState.getText().toString());
+        click(audit.mBinding.btnBcakHome);
+        next(MfModifyDataActivity.class);
+    }
+
+    @Test
+    public void badPhoneEmptyOrWrongPasswordIsRefused() throws Exception {
+        account("Mf", PHONE);
+        MfLoginActivity login = loginScreen();
+        type(login.mBinding.etPhone, "1380013800");
+        type(login.mBinding.etMfPwd, PWD);
+        tap(login.mBinding.btnMfLogin);
+        assertEquals("请输入正确的手机号", toast());
+
+        type(login.mBinding.etPhone, PHONE);
+        type(login.mBinding.etMfPwd, "");
+        tap(login.mBinding.btnMfLogin);
+        assertEquals("密码不能为空", toast());
+
+        type(login.mBinding.etMfPwd, "wrong1");
+        tap(login.mBinding.btnMfLogin);
+        waitUntil(() -> "登录失败:账号或密码错误".equals(toast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
