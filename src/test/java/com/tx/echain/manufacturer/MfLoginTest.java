@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.tx.echain.utils.user.MfUserUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
+import com.tx.echain.view.manufacturer.login.MfCaptchaLoginActivity;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 import com.tx.echain.view.manufacturer.mine.modify_data.MfAuditstatuActivity;
 import com.tx.echain.view.manufacturer.mine.modify_data.MfModifyDataActivity;
@@ -61,6 +62,43 @@ public class MfLoginTest extends MfTestCase {
         type(login.mBinding.etMfPwd, "wrong1");
         tap(login.mBinding.btnMfLogin);
         waitUntil(() -> "登录失败:账号或密码错误".equals(toast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void shipperLogsInWithSmsCode() throws Exception {
+        verifiedShipper(PHONE);
+        MfLoginActivity login = loginScreen();
+        tap(login.mBinding.btnMfCaptchaLogin);
+        MfCaptchaLoginActivity captcha = next(MfCaptchaLoginActivity.class);
+        type(captcha.mBinding.etPhone, PHONE);
+        tap(captcha.mBinding.btnCaptcha);
+        waitUntil(() -> server.smsCode(PHONE) != null && "已发送".equals(toast()));
+        assertEquals(false, captcha.mBinding.btnCaptcha.isEnabled());
+        type(captcha.mBinding.etCaptcha, server.smsCode(PHONE));
+        tap(captcha.mBinding.btnMfLogin);
+        waitStarted();
+
+        next(MfHomeActivity.class);
+        assertEquals(String.valueOf(server.account("Mf", PHONE).id), MfUserUtils.getUserId());
+        assertNull("the code is used up", server.smsCode(PHONE));
+    }
+
+    @Test
+    public void smsLoginRefusesBadPhoneEmptyOrWrongCode() throws Exception {
+        account("Mf", PHONE);
+        MfLoginActivity login = loginScreen();
+        tap(login.mBinding.btnMfCaptchaLogin);
+        MfCaptchaLoginActivity captcha = next(MfCaptchaLoginActivity.class);
+        type(captcha.mBinding.etPhone, "23800138000");
+        tap(captcha.mBinding.btnCaptcha);
+        assertEquals("请输入正确的手机号！", toast());
+        type(captcha.mBinding.etPhone, PHONE);
+        tap(captcha.mBinding.btnMfLogin);
+        assertEquals("验证码不能为空", toast());
+        type(captcha.mBinding.etCaptcha, "0000");
+        tap(captcha.mBinding.btnMfLogin);
+        waitUntil(() -> "验证码错误或已过期:验证码错误或已过期".equals(toast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
