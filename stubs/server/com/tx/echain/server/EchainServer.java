@@ -443,7 +443,7 @@ public class EchainServer {
         return this;
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (http != null) http.stop(0);
         http = null;
     }

@@ -3,23 +3,38 @@ package com.tx.echain.manufacturer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
+import com.tx.echain.R;
 import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 
+import com.yanzhenjie.durban.view.CropView;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -28,15 +43,38 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The shipper's screens from the app's start, with accounts and waybills set up through the HTTP API. */
 abstract class MfTestCase extends AppTestCase {
 
     static final String PHONE = "13800138000", PWD = "abc123", DRIVER = "13900139000", CONSIGNEE = "13700137000";
 
+    /** Robolectric's file handling under native graphics (the crop screen) reads java.io internals, which the surefire
+     *  argLine does not open (it lacks --add-opens java.base/java.io=ALL-UNNAMED): the tests open the package themselves. */
+    static class Probe {
+        boolean override;
+    }
+
+    static {
+        try {
+            Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            f.setAccessible(true);
+            Object unsafe = f.get(null);
+            Class<?> u = unsafe.getClass();
+            long offset = (long) u.getMethod("objectFieldOffset", Field.class).invoke(unsafe, Probe.class.getDeclaredField("override"));
+            Method open = Class.forName("java.lang.Module").getDeclaredMethod("implAddOpens", String.class);
+            u.getMethod("putBoolean", Object.class, long.class, boolean.class).invoke(unsafe, open, offset, true);
+            open.invoke(Class.class.getMethod("getModule").invoke(Object.class), "java.io");
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     @Before
     public void freshTapGuard() throws Exception {
-        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
     }
@@ -144,6 +182,95 @@ abstract class MfTestCase extends AppTestCase {
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         click(view);
+    }
+
+    static void grantPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The bytes of the photo the cameras here take. */
+    static byte[] cameraPhoto() throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.camera_photo)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
+            return out.toByteArray();
+        }
+    }
+
+    /** Runs the screen the caller started for a result and hands its result back to the caller. */
+    static Activity answer(Activity caller) throws Exception {
+        ShadowActivity.IntentForResult started = forResult(caller);
+        Activity screen = launch(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent);
+        waitUntil(screen::isFinishing);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        return screen;
+    }
+
+    /** The screen the caller started for a result, taken off the application's list of started screens too. */
+    static ShadowActivity.IntentForResult forResult(Activity caller) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        Intent same = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(started.intent.getComponent(), same.getComponent());
+        return started;
+    }
+
+    /** A photo taken in the photo sheet shown last: the camera app takes it, then the user keeps Durban's crop. */
+    static void takePhoto(Activity caller) throws Exception {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity album = launch(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start);
+        ShadowActivity.IntentForResult capture = forResult(album);
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = new FileOutputStream(new File(album.getCacheDir(), out.getLastPathSegment()))) {
+            o.write(cameraPhoto());
+        }
+        shadowOf(album).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        idle();
+        ShadowActivity.IntentForResult crop = forResult(caller);
+        Activity durban = launch(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent);
+        CropView view = durban.findViewById(com.yanzhenjie.durban.R.id.crop_view);
+        waitUntil(() -> view.getCropImageView().getDrawable() != null);
+        shadowOf(durban).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
+        waitUntil(durban::isFinishing);
+        shadowOf(caller).receiveResult(crop.intent, shadowOf(durban).getResultCode(), shadowOf(durban).getResultIntent());
+        idle();
+    }
+
+    /** What the view was last given to Glide to show. */
+    static Object shown(ImageView view) {
+        Object request = view.getTag();
+        try {
+            Field model = request == null ? null : request.getClass().getDeclaredField("model");
+            if (model != null) model.setAccessible(true);
+            return model == null ? null : model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the text view showing text in the dialog shown last. */
+    static void choose(String text) {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the area the picker opened with, once it has read its list. */
+    static void pickArea(Dialog before) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        choose("确定");
     }
 
     static void waitStarted() {

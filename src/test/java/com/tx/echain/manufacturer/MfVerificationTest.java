@@ -1,0 +1,63 @@
+package com.tx.echain.manufacturer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tx.echain.databinding.ActivityMfModifyDataBinding;
+import com.tx.echain.server.Accounts;
+import com.tx.echain.view.manufacturer.login.MfLoginActivity;
+import com.tx.echain.view.manufacturer.mine.modify_data.MfAuditstatuActivity;
+import com.tx.echain.view.manufacturer.mine.modify_data.MfModifyDataActivity;
+import com.tx.echain.view.manufacturer.mine.modify_data.MfSubmissionSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MfVerificationTest extends MfTestCase {
+
+    @Test
+    public void newShipperSubmitsIdentityAndCompanyWithPicturesThenWaitsForAudit() throws Exception {
+        account("Mf", PHONE);
+        MfModifyDataActivity screen = signIn(PHONE, PWD, MfModifyDataActivity.class);
+        ActivityMfModifyDataBinding b = screen.mBinding;
+        grantPictures();
+
+        tap(b.modifyMine.btnPhoto);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.tx.echain.R.id.btn_camera));
+        answer(screen);
+        waitUntil(() -> shown(b.modifyMine.ivIDCard) != null);
+        String idCard = (String) shown(b.modifyMine.ivIDCard);
+        assertTrue(idCard, idCard.startsWith("http://localhost:8866/files/img/"));
+        assertArrayEquals(cameraPhoto(), fetch(idCard));
+        type(b.modifyMine.etName, "王五");
+        type(b.modifyMine.etContactInfo, PHONE);
+        tap(b.btnNext);
+
+        tap(b.modifyCompany.btnCompanyPhoto);
+        takePhoto(screen);
+        waitUntil(() -> shown(b.modifyCompany.ivIDCompany) != null);
+        String licence = (String) shown(b.modifyCompany.ivIDCompany);
+        assertTrue(licence, licence.startsWith("http://localhost:8866/files/img/") && fetch(licence).length > 0);
+        type(b.modifyCompany.etCompanyName, "广州示例制造有限公司");
+        type(b.modifyCompany.etBusinessLicenseLocation, "91440101MA5CXXXX");
+        tap(b.modifyCompany.ivLocation);
+        pickArea(ShadowDialog.getLatestDialog());
+        assertEquals("广东省广州市海珠区", b.modifyCompany.tvLocation.getText().toString());
+        type(b.modifyCompany.etDetailsAddr, "新港中路1号");
+        tap(b.btnKeep);
+        waitStarted();
+
+        MfSubmissionSuccessActivity done = next(MfSubmissionSuccessActivity.class);
+        Accounts.Account a = server.account("Mf", PHONE);
+        assertEquals("2", a.isAttestation);
+        assertEquals(idCard, a.info.get("identityCardUrl"));
+        assertEquals(licence, a.info.get("businessLicenseUrl"));
+        assertEquals("广东省广州市海珠区 新港中路1号", a.info.get("companyAddr"));
+        click(done.mBinding.btnBcakHome);
+        next(MfLoginActivity.class);
+        assertEquals("审核中", signIn(PHONE, PWD, MfAuditstatuActivity.class).mBinding.tvState.getText().toString());
+    }
+}
