@@ -60,4 +60,38 @@ public class MfVerificationTest extends MfTestCase {
         next(MfLoginActivity.class);
         assertEquals("审核中", signIn(PHONE, PWD, MfAuditstatuActivity.class).mBinding.tvState.getText().toString());
     }
+
+    @Test
+    public void rejectedShipperSeesStoredDataAndEachMissingFieldIsRefused() throws Exception {
+        Client c = verifiedShipper(PHONE);
+        c.call("POST", "elwl/elwlmanufacturersinformation/auth", null, "identityCardUrl", "http://localhost:8866/files/seed/banner11.png", "name", "王五",
+                "contactWay", PHONE, "companyName", "新公司", "businessLicenseUrl", "http://localhost:8866/files/seed/banner12.png",
+                "businessLicenseCode", "9144", "companyAddr", "广东省广州市海珠区 新港中路1号");
+        server.verify("Mf", PHONE, false, "执照不清晰");
+        MfAuditstatuActivity audit = signIn(PHONE, PWD, MfAuditstatuActivity.class);
+        tap(audit.mBinding.btnBcakHome);
+        MfModifyDataActivity screen = next(MfModifyDataActivity.class);
+        ActivityMfModifyDataBinding b = screen.mBinding;
+        waitUntil(() -> "新公司".equals(b.modifyCompany.etCompanyName.getText().toString()));
+        assertEquals("http://localhost:8866/files/seed/banner11.png", shown(b.modifyMine.ivIDCard));
+        assertEquals("http://localhost:8866/files/seed/banner12.png", shown(b.modifyCompany.ivIDCompany));
+        assertTrue(fetch("http://localhost:8866/files/seed/banner12.png").length > 0);
+
+        type(b.modifyMine.etName, "");
+        tap(b.btnNext);
+        assertEquals("请输入姓名", toast());
+        type(b.modifyMine.etName, "王五");
+        type(b.modifyMine.etContactInfo, "020-1234567");
+        tap(b.btnNext);
+        assertEquals("请输入正确的联系方式", toast());
+        type(b.modifyMine.etContactInfo, PHONE);
+        tap(b.btnNext);
+        type(b.modifyCompany.etCompanyName, "");
+        tap(b.btnKeep);
+        assertEquals("请输入公司名称", toast());
+        type(b.modifyCompany.etCompanyName, "新公司");
+        tap(b.btnKeep);
+        assertEquals("请选择公司所在地", toast());
+        assertEquals("3", server.account("Mf", PHONE).isAttestation);
+    }
 }
