@@ -11,8 +11,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -40,6 +43,10 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -199,13 +206,26 @@ abstract class MfTestCase extends AppTestCase {
         }
     }
 
-    /** Runs the screen the caller started for a result and hands its result back to the caller. */
-    static Activity answer(Activity caller) throws Exception {
+    private static final Map<Activity, Object[]> CALLERS = new HashMap<>();
+
+    /** Runs the screen the caller started for a result; {@link #reply} hands its result back. */
+    static Activity opened(Activity caller) throws Exception {
         ShadowActivity.IntentForResult started = forResult(caller);
         Activity screen = launch(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent);
+        CALLERS.put(screen, new Object[]{caller, started.intent});
+        return screen;
+    }
+
+    static void reply(Activity screen) {
         waitUntil(screen::isFinishing);
-        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Object[] caller = CALLERS.remove(screen);
+        shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
+    }
+
+    static Activity answer(Activity caller) throws Exception {
+        Activity screen = opened(caller);
+        reply(screen);
         return screen;
     }
 
@@ -251,9 +271,44 @@ abstract class MfTestCase extends AppTestCase {
         }
     }
 
-    /** Clicks the text view showing text in the dialog shown last. */
+    /** Chooses the text shown in the dialog shown last, as a list item, a row or a button. */
     static void choose(String text) {
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static void choose(View root, String text) {
+        View v = find(root, text);
+        while (v.getParent() instanceof View && !v.isClickable() && !(v.getParent() instanceof AdapterView) && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            idle();
+        } else {
+            tap(v);
+        }
+    }
+
+    /** Taps an HItem row. */
+    static void tapItem(View item) {
+        tap(item.findViewById(R.id.rl_item_group));
+    }
+
+    /** Turns a wheel to the value, as a user's scroll does. */
+    static void roll(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        if (shadowOf(wheel).getOnValueChangeListener() != null) shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+        idle();
+    }
+
+    static List<NumberPicker> wheels(View root) {
+        List<NumberPicker> out = new ArrayList<>();
+        if (root instanceof NumberPicker) out.add((NumberPicker) root);
+        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(wheels(((ViewGroup) root).getChildAt(i)));
+        return out;
     }
 
     static View find(View root, String text) {
@@ -267,9 +322,11 @@ abstract class MfTestCase extends AppTestCase {
         return null;
     }
 
-    /** Picks the area the picker opened with, once it has read its list. */
-    static void pickArea(Dialog before) {
+    /** Picks an area once the picker has read its list: the one it opened with, or the province, city and county at. */
+    static void pickArea(Dialog before, int... at) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < at.length; i++) roll(wheels.get(i), at[i]);
         choose("确定");
     }
 

@@ -1,0 +1,119 @@
+package com.tx.echain.manufacturer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.tx.echain.R;
+import com.tx.echain.server.Waybills;
+import com.tx.echain.view.manufacturer.MfHomeActivity;
+import com.tx.echain.view.manufacturer.mine.order.MfMineOrderActivity;
+import com.tx.echain.widget.HItem;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MfPreOrderTest extends MfTestCase {
+
+    static String text(Activity screen, int id) {
+        View v = screen.findViewById(id);
+        return v instanceof HItem ? ((HItem) v).getCompontText() : ((TextView) v).getText().toString();
+    }
+
+    /** Picks the time the picker shows, the year wheel turned by years first. */
+    static void pickTime(int years) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        NumberPicker year = wheels(d.getWindow().getDecorView()).get(0);
+        if (years > 0) roll(year, year.getValue() + years);
+        tap(d.findViewById(R.id.btn_ok));
+    }
+
+    @Test
+    public void shipperPlacesPreOrderThatDriversSeeAsCargo() throws Exception {
+        Client shipper = verifiedShipper(PHONE);
+        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
+        tap(home.findViewById(R.id.item_order));
+        type(home.findViewById(R.id.et_consignor), "王五");
+
+        tapItem(home.findViewById(R.id.hItem_start_address));
+        Activity book = opened(home);
+        RecyclerView rows = book.findViewById(R.id.rv);
+        waitUntil(() -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0));
+        reply(book);
+        assertEquals("广东省广州市海珠区", text(home, R.id.hItem_start_address));
+        assertEquals("新港中路1号", text(home, R.id.et_start_address_details));
+        type(home.findViewById(R.id.et_delivery_project), "门店补货");
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(home.findViewById(R.id.tv_end_address));
+        Dialog address = ShadowDialog.getLatestDialog();
+        tap(address.findViewById(R.id.ll_area));
+        pickArea(address, 0, 1, 2);
+        type(address.findViewById(R.id.et_details_addr), "福永大道200号");
+        tap(address.findViewById(R.id.btn_ok));
+        assertEquals("广东省深圳市宝安区福永大道200号", text(home, R.id.tv_end_address));
+        String to = "广东省深圳市宝安区福永大道200号";
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), to) != null);
+        choose(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), to);
+        assertEquals("深圳宝安仓", text(home, R.id.et_consignee_name));
+        assertEquals("13800000002", text(home, R.id.et_consignee_contact_mode));
+        waitUntil(() -> text(home, R.id.tv_mileage_hint).contains("公里"));
+        String hint = text(home, R.id.tv_mileage_hint);
+
+        tapItem(home.findViewById(R.id.hItem_pay_mode));
+        choose("回单结算");
+        tapItem(home.findViewById(R.id.hItem_car_length_mode));
+        Activity car = opened(home);
+        waitUntil(() -> find(car.findViewById(R.id.rv_car_lengths), "9.6") != null);
+        tap(find(car.findViewById(R.id.rv_car_modes), "厢式"));
+        tap(find(car.findViewById(R.id.rv_car_lengths), "9.6"));
+        tap(car.findViewById(R.id.btn_confirm));
+        reply(car);
+        assertEquals("9.6米/厢式", text(home, R.id.hItem_car_length_mode));
+        tapItem(home.findViewById(R.id.hitem_cargo_mode));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != address);
+        choose("建材");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(home.findViewById(R.id.et_weight), "10");
+        tapItem(home.findViewById(R.id.hitem_loading_time));
+        pickTime(0);
+        tapItem(home.findViewById(R.id.hitem_final_delivery_time));
+        pickTime(1);
+        type(home.findViewById(R.id.et_serial), "YD2030");
+        tap(home.findViewById(R.id.btn_pre_order));
+        waitStarted();
+
+        MfMineOrderActivity orders = next(MfMineOrderActivity.class);
+        assertEquals("下单成功", toast());
+        Waybills.Order o = server.order("YD2030");
+        assertEquals("广东省广州市海珠区新港中路1号", o.shipAddress);
+        assertEquals("广东省深圳市宝安区福永大道200号", o.deliveryAddress);
+        assertEquals("深圳宝安仓", o.consigneeName);
+        assertEquals("厢式", o.carType);
+        assertEquals("9.6", o.carSize);
+        assertEquals("建材", o.cargoType);
+        assertEquals("0", o.orderPayType);
+        assertEquals(String.format(home.getString(R.string.format_mileage_hint), o.theTotalDistance + "公里", o.totalTime + "小时"),
+                hint);
+        assertEquals("the form starts again", "", text(home, R.id.et_serial));
+        waitUntil(() -> find(orders.findViewById(R.id.rv), String.format(orders.getString(R.string.format_order_num), "YD2030")) != null);
+
+        Client driver = verifiedDriver(DRIVER);
+        JsonElement cargo = driver.call("POST", "elwl/elwlorder/goodList", null, "page", 1, "limit", 20, "shipAddress", "", "deliveryAddress", "");
+        assertEquals("YD2030", cargo.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("cargoNo").getAsString());
+    }
+}
