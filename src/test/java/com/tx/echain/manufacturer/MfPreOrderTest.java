@@ -39,12 +39,8 @@ public class MfPreOrderTest extends MfTestCase {
         tap(d.findViewById(R.id.btn_ok));
     }
 
-    @Test
-    public void shipperPlacesPreOrderThatDriversSeeAsCargo() throws Exception {
-        Client shipper = verifiedShipper(PHONE);
-        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
-        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
-        tap(home.findViewById(R.id.item_order));
+    /** Fills the whole form as a user does; returns the route hint shown. */
+    static String fill(MfHomeActivity home) throws Exception {
         type(home.findViewById(R.id.et_consignor), "王五");
 
         tapItem(home.findViewById(R.id.hItem_start_address));
@@ -57,7 +53,6 @@ public class MfPreOrderTest extends MfTestCase {
         assertEquals("新港中路1号", text(home, R.id.et_start_address_details));
         type(home.findViewById(R.id.et_delivery_project), "门店补货");
 
-        Dialog before = ShadowDialog.getLatestDialog();
         tap(home.findViewById(R.id.tv_end_address));
         Dialog address = ShadowDialog.getLatestDialog();
         tap(address.findViewById(R.id.ll_area));
@@ -85,7 +80,7 @@ public class MfPreOrderTest extends MfTestCase {
         reply(car);
         assertEquals("9.6米/厢式", text(home, R.id.hItem_car_length_mode));
         tapItem(home.findViewById(R.id.hitem_cargo_mode));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != address);
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "建材") != null);
         choose("建材");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         type(home.findViewById(R.id.et_weight), "10");
@@ -93,6 +88,16 @@ public class MfPreOrderTest extends MfTestCase {
         pickTime(0);
         tapItem(home.findViewById(R.id.hitem_final_delivery_time));
         pickTime(1);
+        return hint;
+    }
+
+    @Test
+    public void shipperPlacesPreOrderThatDriversSeeAsCargo() throws Exception {
+        Client shipper = verifiedShipper(PHONE);
+        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
+        tap(home.findViewById(R.id.item_order));
+        String hint = fill(home);
         type(home.findViewById(R.id.et_serial), "YD2030");
         tap(home.findViewById(R.id.btn_pre_order));
         waitStarted();
@@ -115,5 +120,40 @@ public class MfPreOrderTest extends MfTestCase {
         Client driver = verifiedDriver(DRIVER);
         JsonElement cargo = driver.call("POST", "elwl/elwlorder/goodList", null, "page", 1, "limit", 20, "shipAddress", "", "deliveryAddress", "");
         assertEquals("YD2030", cargo.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("cargoNo").getAsString());
+    }
+
+    @Test
+    public void preOrderRefusesMissingOrWrongEntriesAndTakenWaybillNumber() throws Exception {
+        Client shipper = verifiedShipper(PHONE);
+        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        publish(shipper, "YD0001");
+        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
+        tap(home.findViewById(R.id.item_order));
+        tap(home.findViewById(R.id.btn_pre_order));
+        assertEquals("请输入送货人姓名", toast());
+        fill(home);
+
+        type(home.findViewById(R.id.et_consignee_contact_mode), "2380000000");
+        tap(home.findViewById(R.id.btn_pre_order));
+        assertEquals("请输入正确的收货人手机号", toast());
+        type(home.findViewById(R.id.et_consignee_contact_mode), CONSIGNEE);
+        tap(home.findViewById(R.id.btn_pre_order));
+        assertEquals("运单编号不能为空", toast());
+        type(home.findViewById(R.id.et_serial), "YD测试0001");
+        assertEquals("YD0001", text(home, R.id.et_serial));
+        tap(home.findViewById(R.id.check_box));
+        tap(home.findViewById(R.id.btn_pre_order));
+        assertEquals("您还未同意当前协议", toast());
+        tap(home.findViewById(R.id.check_box));
+        tap(home.findViewById(R.id.btn_pre_order));
+        waitUntil(() -> "运单编号已存在".equals(toast()));
+
+        tapItem(home.findViewById(R.id.hitem_loading_time));
+        pickTime(1);
+        tapItem(home.findViewById(R.id.hitem_final_delivery_time));
+        pickTime(0);
+        assertEquals("卸货时间应大于装车时间", toast());
+        assertEquals("", text(home, R.id.hitem_final_delivery_time));
+        assertEquals(1, shipper.call("POST", "elwl/elwlorder/unFinishList", null).getAsJsonObject().get("totalCount").getAsInt());
     }
 }
