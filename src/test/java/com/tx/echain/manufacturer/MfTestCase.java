@@ -25,7 +25,9 @@ import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
 import com.tx.echain.R;
 import com.tx.echain.utils.ClickUtils;
+import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
+import com.tx.echain.view.manufacturer.mine.setting.SettingActivity;
 
 import com.yanzhenjie.durban.view.CropView;
 
@@ -328,6 +330,14 @@ abstract class MfTestCase extends AppTestCase {
         List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < at.length; i++) roll(wheels.get(i), at[i]);
         choose("确定");
+    }
+
+    /** The settings screen of a verified shipper, reached from the Mine tab. */
+    static SettingActivity settings(String phone) throws Exception {
+        MfHomeActivity home = signIn(phone, PWD, MfHomeActivity.class);
+        tap(home.findViewById(R.id.item_mine));
+        tap(home.findViewById(R.id.iv_setting));
+        return next(SettingActivity.class);
     }
 
     static void waitStarted() {
