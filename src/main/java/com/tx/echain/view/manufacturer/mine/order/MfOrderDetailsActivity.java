@@ -96,7 +96,7 @@ public class MfOrderDetailsActivity extends BaseActivity<ActivityMfMineOrderDeta
                             mBinding.rlGoods.setOnClickListener(view -> {
                                 //跳出布局内物流信息关联的界面
                                 Bundle bundle = new Bundle();
-                                bundle.putString("order_no", bean.getPoint().getFreshPoint().getOrderNo());
+                                bundle.putString("orderNo", bean.getPoint().getFreshPoint().getOrderNo());
                                 bundle.putString(Constant.isMf, "1");
                                 // licensePlate is filled in by showOrderDetails; if the logistics
                                 // reply arrives before the order details, this is still the empty
