@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.tx.echain.server.EchainServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,9 +46,21 @@ public abstract class AppTestCase {
         server.stop();
     }
 
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Destroys the screens the test started, so that none of them takes events in the next test. */
+    @After
+    public void closeScreens() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            STARTED.get(i).close();
+        }
+        STARTED.clear();
+    }
+
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
-                .setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        STARTED.add(controller);
+        return controller.get();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {

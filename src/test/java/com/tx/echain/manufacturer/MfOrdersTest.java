@@ -5,20 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.tx.echain.R;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.home.MfLogisticsDetailsActivity;
+import com.tx.echain.view.manufacturer.mine.order.MfAuditOderActivity;
+import com.tx.echain.view.manufacturer.mine.order.MfCancelActivity;
+import com.tx.echain.view.manufacturer.mine.order.CommentActivity;
 import com.tx.echain.view.manufacturer.mine.order.MfCompletedFragment;
+import com.tx.echain.view.manufacturer.mine.order.MfDriverInfoActivity;
 import com.tx.echain.view.manufacturer.mine.order.MfMineOrderActivity;
 import com.tx.echain.view.manufacturer.mine.order.MfOrderDetailsActivity;
 import com.tx.echain.view.manufacturer.mine.order.MfStayGoodsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The shipper's waybills: one waiting for a driver (YD0001), one taken (YD0002), one completed (YD0003). */
 public class MfOrdersTest extends MfTestCase {
@@ -64,10 +75,13 @@ public class MfOrdersTest extends MfTestCase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    MfOrderDetailsActivity details(String cargoNo) throws Exception {
-        RecyclerView pending = list(myOrders(), MfStayGoodsFragment.class);
-        waitUntil(() -> row(pending, cargoNo) != null);
-        tap(row(pending, cargoNo));
+    /** A waybill's details, opened from its row in the pending list, or in the completed one. */
+    MfOrderDetailsActivity details(String cargoNo, boolean completed) throws Exception {
+        MfMineOrderActivity orders = myOrders();
+        if (completed) tap(orders.mBinding.order.tabLayout.getChildAt(1));
+        RecyclerView rows = list(orders, completed ? MfCompletedFragment.class : MfStayGoodsFragment.class);
+        waitUntil(() -> row(rows, cargoNo) != null);
+        tap(row(rows, cargoNo));
         MfOrderDetailsActivity details = next(MfOrderDetailsActivity.class);
         waitUntil(() -> details.mBinding.tvStatus.length() > 0);
         return details;
@@ -97,7 +111,7 @@ public class MfOrdersTest extends MfTestCase {
     public void waybillDetailsLeadToItsLogisticsMap() throws Exception {
         waybills();
         driver.call("POST", "elwl/elwlcarposition/save", null, "point", "广州市海珠区新港中路", "longitude", "113.3172", "dimension", "23.0839");
-        MfOrderDetailsActivity details = details("YD0002");
+        MfOrderDetailsActivity details = details("YD0002", false);
         assertEquals("待装货", details.mBinding.tvStatus.getText().toString());
         assertEquals("司机：赵六", details.mBinding.tvDriver.getText().toString());
         assertEquals("运单编号：YD0002", details.mBinding.tvPreCargono.getText().toString());
@@ -111,5 +125,163 @@ public class MfOrdersTest extends MfTestCase {
         assertEquals(server.order("YD0002").shipAddress, map.mBinding.tvDeparture.getText().toString());
         assertEquals("广州市海珠区新港中路", text(map.mBinding.recyclerview.getChildAt(0), R.id.tv_trace_status));
         assertEquals(1, server.order("YD0002").points.size());
+    }
+
+    static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_reminder)).getText().toString();
+    }
+
+    @Test
+    public void shipperRemindsTheDriverOfATakenWaybill() throws Exception {
+        waybills();
+        RecyclerView pending = list(myOrders(), MfStayGoodsFragment.class);
+        waitUntil(() -> row(pending, "YD0002") != null);
+        tap(row(pending, "YD0002").findViewById(R.id.btn_right_one));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_reminder) != null);
+        assertEquals("已提醒司机尽快装货", dialogText());
+        assertEquals("催单提醒", driver.call("GET", "elwl/elwlnoticeinfo/newList", null, "page", 1, "limit", 1)
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    @Test
+    public void remindWithoutDriverGoesToPlatformAndOnlyOnceAWhile() throws Exception {
+        waybills();
+        MfOrderDetailsActivity details = details("YD0001", false);
+        assertEquals("催单", details.mBinding.btnLeft.getText().toString());
+        tap(details.mBinding.btnLeft);
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_reminder) != null && dialogText().length() > 0);
+        assertEquals("已提醒平台尽快为您派车", dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(details.mBinding.btnLeft);
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_reminder) != null);
+        assertEquals("您已催过单了，请稍后再试", dialogText());
+    }
+
+    @Test
+    public void shipperAppliesToCancelAWaybillWithAReason() throws Exception {
+        waybills();
+        MfOrderDetailsActivity details = details("YD0001", false);
+        assertEquals("取消运单", details.mBinding.btnRight.getText().toString());
+        tap(details.mBinding.btnRight);
+        MfCancelActivity cancel = next(MfCancelActivity.class);
+        tapItem(cancel.mBinding.hItemCancelMode);
+        choose("未接单");
+        type(cancel.mBinding.etCancel, "计划有变");
+        tap(cancel.mBinding.btnCancel);
+        waitStarted();
+
+        MfAuditOderActivity sent = next(MfAuditOderActivity.class);
+        assertEquals("提交成功", sent.mBinding.titleBar.tvTitle.getText().toString());
+        assertTrue(cancel.isFinishing());
+        assertEquals("计划有变-未接单", server.order("YD0001").cancelReason);
+        assertEquals("0", server.order("YD0001").orderState);
+    }
+
+    @Test
+    public void cancelNeedsStateAndReasonAndIsAppliedForOnce() throws Exception {
+        waybills();
+        shipper.call("POST", "elwl/elwlorder/cancelApply", null, "orderNo", server.order("YD0002").orderNo, "cancelReason", "重复下单-未装货");
+        MfOrderDetailsActivity details = details("YD0002", false);
+        tap(details.mBinding.btnRight);
+        MfCancelActivity cancel = next(MfCancelActivity.class);
+        tap(cancel.mBinding.btnCancel);
+        assertEquals("请选择货物当前状态!", toast());
+        tapItem(cancel.mBinding.hItemCancelMode);
+        choose("未装货");
+        tap(cancel.mBinding.btnCancel);
+        assertEquals("请填写取消理由!", toast());
+        type(cancel.mBinding.etCancel, "计划有变");
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        tap(cancel.mBinding.btnCancel);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != chooser && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cancel.isFinishing());
+        assertEquals("重复下单-未装货", server.order("YD0002").cancelReason);
+    }
+
+    @Test
+    public void shipperRatesTheDriverOfACompletedWaybill() throws Exception {
+        waybills();
+        MfOrderDetailsActivity details = details("YD0003", true);
+        assertEquals("已完成", details.mBinding.tvStatus.getText().toString());
+        assertEquals("评价", details.mBinding.btnRight.getText().toString());
+        tap(details.mBinding.btnRight);
+        CommentActivity comment = next(CommentActivity.class);
+        waitUntil(() -> "赵六".equals(comment.mBinding.tvName.getText().toString()));
+        assertEquals("粤A12345", comment.mBinding.tvCarPlate.getText().toString());
+        comment.mBinding.mRatingBar.setRating(4f);
+        tap(comment.mBinding.btnLabel01);
+        tap(comment.mBinding.btnLabel02);
+        type(comment.mBinding.etComment, "准时送达");
+        tap(comment.mBinding.btnSubmission);
+        waitUntil(comment::isFinishing);
+
+        assertEquals("评价成功", toast());
+        JsonObject c = shipper.call("GET", "elwl/elwldriverevaluation/getEvaluationByCargoNo", null, "motormanId", server.account("Dr", DRIVER).id,
+                "cargoNo", "YD0003").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(4, c.get("starLevel").getAsInt());
+        assertEquals("服务态度好,诚实守时", c.get("type").getAsString());
+        assertEquals("准时送达", c.get("text").getAsString());
+        waitUntil(() -> "查看回执".equals(details.mBinding.btnRight.getText().toString()));
+    }
+
+    @Test
+    public void ratingNeedsStarsALabelAndText() throws Exception {
+        waybills();
+        MfOrderDetailsActivity details = details("YD0003", true);
+        tap(details.mBinding.btnRight);
+        CommentActivity comment = next(CommentActivity.class);
+        tap(comment.mBinding.btnSubmission);
+        assertEquals("至少勾选一个标签", toast());
+        tap(comment.mBinding.btnLabel05);
+        tap(comment.mBinding.btnSubmission);
+        assertEquals("请输入评价内容", toast());
+        comment.mBinding.mRatingBar.setRating(0f);
+        tap(comment.mBinding.btnSubmission);
+        assertEquals("请选择星级", toast());
+        assertEquals(0, shipper.call("GET", "elwl/elwldriverevaluation/getEvaluation", null, "motormanId", server.account("Dr", DRIVER).id)
+                .getAsJsonObject().get("totalCount").getAsInt());
+    }
+
+    @Test
+    public void driverProfileShowsTheDriverAndReviewsWithServerPictures() throws Exception {
+        waybills();
+        String face = "http://localhost:8866/files/seed/goods1.png", logo = "http://localhost:8866/files/seed/about.png";
+        driver.call("POST", "elwl/elwlmotorman/update", "{\"headPortrait\":\"" + face + "\"}");
+        shipper.call("POST", "elwl/elwlmanufacturers/update", "{\"headPortrait\":\"" + logo + "\"}");
+        shipper.call("POST", "elwl/elwldriverevaluation/save", "{\"motormanId\":" + server.account("Dr", DRIVER).id + ",\"orderId\":\""
+                + server.order("YD0003").orderNo + "\",\"starLevel\":5,\"type\":\"诚实守时\",\"text\":\"很好\"}");
+        MfMineOrderActivity orders = myOrders();
+        tap(orders.mBinding.order.tabLayout.getChildAt(1));
+        RecyclerView completed = list(orders, MfCompletedFragment.class);
+        waitUntil(() -> row(completed, "YD0003") != null);
+        tap(row(completed, "YD0003").findViewById(R.id.btn_right_two));
+        waitStarted();
+
+        MfDriverInfoActivity profile = next(MfDriverInfoActivity.class);
+        assertEquals("赵六", profile.mBinding.tvName.getText().toString());
+        assertEquals("厢式", profile.mBinding.tvCarType.getText().toString());
+        assertEquals(face, shown(profile.mBinding.ivAvatar));
+        waitUntil(() -> profile.mBinding.rv.getChildCount() == 1);
+        View review = profile.mBinding.rv.getChildAt(0);
+        assertEquals("很好", text(review, R.id.tv_item_content));
+        assertEquals("王五", text(review, R.id.tv_item_name));
+        assertEquals(logo, shown(review.findViewById(R.id.iv_item_avatar)));
+        assertTrue(fetch(face).length > 0 && fetch(logo).length > 0);
+    }
+
+    @Test
+    public void shipperChatsWithServiceAboutAWaybill() throws Exception {
+        waybills();
+        MfMineOrderActivity orders = myOrders();
+        RecyclerView pending = list(orders, MfStayGoodsFragment.class);
+        waitUntil(() -> row(pending, "YD0001") != null);
+        tap(row(pending, "YD0001").findViewById(R.id.btn_mf_customer));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(orders).getLastRequestedPermission().requestedPermissions[0]);
+        grantPictures();
+        tap(row(pending, "YD0001").findViewById(R.id.btn_mf_customer));
+
+        MQConversationActivity chat = next(MQConversationActivity.class);
+        assertNotNull(find(chat.getWindow().getDecorView(), "我想咨询运单:YD0001"));
+        assertEquals("0", server.order("YD0001").orderState);
     }
 }
