@@ -142,8 +142,6 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // The request is asynchronous, so the dot below reflects the count from the previous
-        // request, not this one.
         unCount();
         if (message>0){
             mBinding.ivMessageDot.setVisibility(View.VISIBLE);
@@ -161,6 +159,7 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
                     @Override
                     protected void onSuccess(Integer data) {
                         message = data;
+                        mBinding.ivMessageDot.setVisibility(message > 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
