@@ -1,6 +1,7 @@
 package com.tx.echain.manufacturer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -155,5 +157,32 @@ public class MfPreOrderTest extends MfTestCase {
         assertEquals("卸货时间应大于装车时间", toast());
         assertEquals("", text(home, R.id.hitem_final_delivery_time));
         assertEquals(1, shipper.call("POST", "elwl/elwlorder/unFinishList", null).getAsJsonObject().get("totalCount").getAsInt());
+    }
+
+    @Test
+    public void carTypeNeedsModeAndLengthTakesAtMostThreeModesAndOwnLength() throws Exception {
+        verifiedShipper(PHONE);
+        MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
+        tap(home.findViewById(R.id.item_order));
+        tapItem(home.findViewById(R.id.hItem_car_length_mode));
+        Activity car = opened(home);
+        View modes = car.findViewById(R.id.rv_car_modes);
+        waitUntil(() -> find(car.findViewById(R.id.rv_car_lengths), "9.6") != null);
+        tap(car.findViewById(R.id.btn_confirm));
+        assertEquals("至少选择1个车型", toast());
+        for (String mode : new String[]{"厢式", "平板", "高栏", "冷藏"}) tap(find(modes, mode));
+        assertEquals("最多选择3个车型", toast());
+        assertFalse(((CheckBox) find(modes, "冷藏")).isChecked());
+        tap(car.findViewById(R.id.btn_confirm));
+        assertEquals("至少选择1个车长", toast());
+        for (String length : new String[]{"9.6", "8.2"}) {
+            tap(car.findViewById(R.id.btn_else));
+            type(ShadowDialog.getLatestDialog().findViewById(R.id.et_content), length);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        }
+        assertEquals("车长为9.6m的车已存在", toast());
+        tap(car.findViewById(R.id.btn_confirm));
+        reply(car);
+        assertEquals("8.2米/厢式,平板,高栏", text(home, R.id.hItem_car_length_mode));
     }
 }
