@@ -115,7 +115,7 @@ public class MfOrdersTest extends MfTestCase {
         assertEquals("待装货", details.mBinding.tvStatus.getText().toString());
         assertEquals("司机：赵六", details.mBinding.tvDriver.getText().toString());
         assertEquals("运单编号：YD0002", details.mBinding.tvPreCargono.getText().toString());
-        waitUntil(() -> details.mBinding.rlGoods.getVisibility() == View.VISIBLE);
+        waitUntil(() -> details.mBinding.tvGoodsInfo.length() > 0);
         assertEquals("广州市海珠区新港中路", details.mBinding.tvGoodsInfo.getText().toString());
 
         tap(details.mBinding.rlGoods);
@@ -201,6 +201,7 @@ public class MfOrdersTest extends MfTestCase {
     @Test
     public void shipperRatesTheDriverOfACompletedWaybill() throws Exception {
         waybills();
+        driver.call("POST", "elwl/elwlmotorman/update", "{\"headPortrait\":\"http://localhost:8866/files/seed/goods1.png\"}");
         MfOrderDetailsActivity details = details("YD0003", true);
         assertEquals("已完成", details.mBinding.tvStatus.getText().toString());
         assertEquals("评价", details.mBinding.btnRight.getText().toString());
@@ -208,6 +209,7 @@ public class MfOrdersTest extends MfTestCase {
         CommentActivity comment = next(CommentActivity.class);
         waitUntil(() -> "赵六".equals(comment.mBinding.tvName.getText().toString()));
         assertEquals("粤A12345", comment.mBinding.tvCarPlate.getText().toString());
+        assertEquals("http://localhost:8866/files/seed/goods1.png", shown(comment.mBinding.ivAvatar));
         comment.mBinding.mRatingBar.setRating(4f);
         tap(comment.mBinding.btnLabel01);
         tap(comment.mBinding.btnLabel02);

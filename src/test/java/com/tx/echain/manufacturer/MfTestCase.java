@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
 import com.tx.echain.R;
-import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 import com.tx.echain.view.manufacturer.mine.setting.SettingActivity;
@@ -39,7 +38,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,7 +48,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,34 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class MfTestCase extends AppTestCase {
 
     static final String PHONE = "13800138000", PWD = "abc123", DRIVER = "13900139000", CONSIGNEE = "13700137000";
-
-    /** Robolectric's file handling under native graphics (the crop screen) reads java.io internals, which the surefire
-     *  argLine does not open (it lacks --add-opens java.base/java.io=ALL-UNNAMED): the tests open the package themselves. */
-    static class Probe {
-        boolean override;
-    }
-
-    static {
-        try {
-            Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            Object unsafe = f.get(null);
-            Class<?> u = unsafe.getClass();
-            long offset = (long) u.getMethod("objectFieldOffset", Field.class).invoke(unsafe, Probe.class.getDeclaredField("override"));
-            Method open = Class.forName("java.lang.Module").getDeclaredMethod("implAddOpens", String.class);
-            u.getMethod("putBoolean", Object.class, long.class, boolean.class).invoke(unsafe, open, offset, true);
-            open.invoke(Class.class.getMethod("getModule").invoke(Object.class), "java.io");
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
-    @Before
-    public void freshTapGuard() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     /** A user of the HTTP API with its own session. */
     static final class Client {
