@@ -7,19 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tx.echain.server.EchainServer;
-import com.tx.echain.utils.ClickUtils;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,21 +43,9 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
-
-    /** Destroys the screens the test started, so that none of them takes events in the next test. */
-    @After
-    public void closeScreens() {
-        for (int i = STARTED.size() - 1; i >= 0; i--) {
-            STARTED.get(i).close();
-        }
-        STARTED.clear();
-    }
-
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
-        STARTED.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {
@@ -114,37 +94,5 @@ public abstract class AppTestCase {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Robolectric's file handling under native graphics (a crop screen) reads java.io internals, which the surefire
-     *  argLine does not open (it lacks --add-opens java.base/java.io=ALL-UNNAMED): the tests open the package themselves. */
-    static class Probe {
-        boolean override;
-    }
-
-    static {
-        try {
-            Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            Object unsafe = f.get(null);
-            Class<?> u = unsafe.getClass();
-            long offset = (long) u.getMethod("objectFieldOffset", Field.class).invoke(unsafe, Probe.class.getDeclaredField("override"));
-            Method open = Class.forName("java.lang.Module").getDeclaredMethod("implAddOpens", String.class);
-            u.getMethod("putBoolean", Object.class, long.class, boolean.class).invoke(unsafe, open, offset, true);
-            open.invoke(Class.class.getMethod("getModule").invoke(Object.class), "java.io");
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
-    /** Statics that outlive a test in the shared class loader: the tap guard's last tap, FileProvider's paths of an old data dir. */
-    @Before
-    public void freshStatics() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
     }
 }

@@ -40,8 +40,7 @@ public class MfAddressBookTest extends MfTestCase {
 
         tap(book.mBinding.titleBar.tvRight);
         Dialog add = ShadowDialog.getLatestDialog();
-        tap(add.findViewById(R.id.ll_area));
-        pickArea(add, 0, 1, 2);
+        pickArea(add.findViewById(R.id.ll_area), 0, 1, 2);
         type(add.findViewById(R.id.et_details_addr), "福永大道200号");
         tap(add.findViewById(R.id.btn_ok));
         waitUntil(() -> book.mBinding.rv.getChildCount() == 2);
@@ -71,8 +70,7 @@ public class MfAddressBookTest extends MfTestCase {
         type(add.findViewById(R.id.et_details_addr), "福永大道200号");
         tap(add.findViewById(R.id.btn_ok));
         assertEquals("请选择所在区域", toast());
-        tap(add.findViewById(R.id.ll_area));
-        pickArea(add);
+        pickArea(add.findViewById(R.id.ll_area));
         type(add.findViewById(R.id.et_details_addr), " ");
         tap(add.findViewById(R.id.btn_ok));
         assertEquals("请输入详细地址", toast());

@@ -9,7 +9,6 @@ import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.home.MfMileageActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class MfMileageTest extends MfTestCase {
 
@@ -23,11 +22,9 @@ public class MfMileageTest extends MfTestCase {
     @Test
     public void mileageAndTimeAreEstimatedBetweenTwoPlaces() throws Exception {
         MfMileageActivity screen = open();
-        tap(screen.mBinding.llStart);
-        pickArea(ShadowDialog.getLatestDialog());
+        pickArea(screen.mBinding.llStart);
         type(screen.mBinding.etStartAddressDetails, "新港中路1号");
-        tapItem(screen.mBinding.hItemEndAddress);
-        pickArea(ShadowDialog.getLatestDialog(), 0, 1, 0);
+        pickArea(screen.mBinding.hItemEndAddress.findViewById(R.id.rl_item_group), 0, 1, 0);
         assertEquals("广东省深圳市福田区", screen.mBinding.hItemEndAddress.getCompontText());
         tap(screen.mBinding.btnLookTime);
         waitUntil(() -> screen.mBinding.tvMileageHint.getVisibility() == View.VISIBLE);

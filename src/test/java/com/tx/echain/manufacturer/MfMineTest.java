@@ -12,9 +12,7 @@ import com.tx.echain.utils.user.MfUserUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MfMineTest extends MfTestCase {
 
     @Test

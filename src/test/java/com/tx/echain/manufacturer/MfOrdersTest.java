@@ -250,7 +250,7 @@ public class MfOrdersTest extends MfTestCase {
         String face = "http://localhost:8866/files/seed/goods1.png", logo = "http://localhost:8866/files/seed/about.png";
         driver.call("POST", "elwl/elwlmotorman/update", "{\"headPortrait\":\"" + face + "\"}");
         shipper.call("POST", "elwl/elwlmanufacturers/update", "{\"headPortrait\":\"" + logo + "\"}");
-        shipper.call("POST", "elwl/elwldriverevaluation/save", "{\"motormanId\":" + server.account("Dr", DRIVER).id + ",\"orderId\":\""
+        shipper.call("POST", "elwl/elwldriverevaluation/save", "{\"userId\":" + server.account("Mf", PHONE).id + ",\"motormanId\":" + server.account("Dr", DRIVER).id + ",\"orderId\":\""
                 + server.order("YD0003").orderNo + "\",\"starLevel\":5,\"type\":\"诚实守时\",\"text\":\"很好\"}");
         MfMineOrderActivity orders = myOrders();
         tap(orders.mBinding.order.tabLayout.getChildAt(1));

@@ -57,8 +57,7 @@ public class MfPreOrderTest extends MfTestCase {
 
         tap(home.findViewById(R.id.tv_end_address));
         Dialog address = ShadowDialog.getLatestDialog();
-        tap(address.findViewById(R.id.ll_area));
-        pickArea(address, 0, 1, 2);
+        pickArea(address.findViewById(R.id.ll_area), 0, 1, 2);
         type(address.findViewById(R.id.et_details_addr), "福永大道200号");
         tap(address.findViewById(R.id.btn_ok));
         assertEquals("广东省深圳市宝安区福永大道200号", text(home, R.id.tv_end_address));

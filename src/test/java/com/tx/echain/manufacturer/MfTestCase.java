@@ -10,8 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -24,12 +25,14 @@ import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
 import com.tx.echain.R;
+import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 import com.tx.echain.view.manufacturer.mine.setting.SettingActivity;
 
 import com.yanzhenjie.durban.view.CropView;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +51,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +63,20 @@ import org.robolectric.shadows.ShadowDialog;
 abstract class MfTestCase extends AppTestCase {
 
     static final String PHONE = "13800138000", PWD = "abc123", DRIVER = "13900139000", CONSIGNEE = "13700137000";
+
+    /** A fresh process: no last tap, no file paths or event subscribers of an earlier test's app kept. */
+    @Before
+    public void freshStatics() throws Exception {
+        Field f = ClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, Long.MIN_VALUE / 2);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
+        f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     /** A user of the HTTP API with its own session. */
     static final class Client {
@@ -216,7 +237,7 @@ abstract class MfTestCase extends AppTestCase {
         ShadowActivity.IntentForResult capture = forResult(album);
         Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream o = new FileOutputStream(new File(album.getCacheDir(), out.getLastPathSegment()))) {
-            o.write(cameraPhoto());
+            ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", o);
         }
         shadowOf(album).receiveResult(capture.intent, Activity.RESULT_OK, null);
         idle();
@@ -293,8 +314,10 @@ abstract class MfTestCase extends AppTestCase {
         return null;
     }
 
-    /** Picks an area once the picker has read its list: the one it opened with, or the province, city and county at. */
-    static void pickArea(Dialog before, int... at) {
+    /** Taps the opener and picks an area once the picker has read its list: the one it opened with, or the province, city and county at. */
+    static void pickArea(View opener, int... at) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(opener);
         waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < at.length; i++) roll(wheels.get(i), at[i]);

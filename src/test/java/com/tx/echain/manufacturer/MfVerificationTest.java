@@ -12,10 +12,8 @@ import com.tx.echain.view.manufacturer.mine.modify_data.MfModifyDataActivity;
 import com.tx.echain.view.manufacturer.mine.modify_data.MfSubmissionSuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MfVerificationTest extends MfTestCase {
 
     @Test
@@ -43,8 +41,7 @@ public class MfVerificationTest extends MfTestCase {
         assertTrue(licence, licence.startsWith("http://localhost:8866/files/img/") && fetch(licence).length > 0);
         type(b.modifyCompany.etCompanyName, "广州示例制造有限公司");
         type(b.modifyCompany.etBusinessLicenseLocation, "91440101MA5CXXXX");
-        tap(b.modifyCompany.ivLocation);
-        pickArea(ShadowDialog.getLatestDialog());
+        pickArea(b.modifyCompany.ivLocation);
         assertEquals("广东省广州市海珠区", b.modifyCompany.tvLocation.getText().toString());
         type(b.modifyCompany.etDetailsAddr, "新港中路1号");
         tap(b.btnKeep);
