@@ -2,7 +2,6 @@ package com.tx.echain.manufacturer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.mine.order.MfMineOrderActivity;
 import com.tx.echain.widget.HItem;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

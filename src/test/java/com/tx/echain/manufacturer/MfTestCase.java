@@ -215,10 +215,8 @@ abstract class MfTestCase extends AppTestCase {
         idle();
     }
 
-    static Activity answer(Activity caller) throws Exception {
-        Activity screen = opened(caller);
-        reply(screen);
-        return screen;
+    static void answer(Activity caller) throws Exception {
+        reply(opened(caller));
     }
 
     /** The screen the caller started for a result, taken off the application's list of started screens too. */
@@ -229,7 +227,7 @@ abstract class MfTestCase extends AppTestCase {
         return started;
     }
 
-    /** A photo taken in the photo sheet shown last: the camera app takes it, then the user keeps Durban's crop. */
+    /** A photo taken in the photo sheet shown last: the camera app takes a square one, then the user keeps Durban's crop. */
     static void takePhoto(Activity caller) throws Exception {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -241,14 +239,11 @@ abstract class MfTestCase extends AppTestCase {
         }
         shadowOf(album).receiveResult(capture.intent, Activity.RESULT_OK, null);
         idle();
-        ShadowActivity.IntentForResult crop = forResult(caller);
-        Activity durban = launch(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent);
+        Activity durban = opened(caller);
         CropView view = durban.findViewById(com.yanzhenjie.durban.R.id.crop_view);
         waitUntil(() -> view.getCropImageView().getDrawable() != null);
         shadowOf(durban).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
-        waitUntil(durban::isFinishing);
-        shadowOf(caller).receiveResult(crop.intent, shadowOf(durban).getResultCode(), shadowOf(durban).getResultIntent());
-        idle();
+        reply(durban);
     }
 
     /** What the view was last given to Glide to show. */
