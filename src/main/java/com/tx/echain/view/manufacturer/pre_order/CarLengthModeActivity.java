@@ -121,7 +121,7 @@ public class CarLengthModeActivity extends BaseActivity<ActivityCarLengthModeBin
                 // map.get("1") is only filled after the type list loads; until then this lookup
                 // has nothing to return.
                 for (int i = 0; i < map.get("1").size(); i++) {
-                    if (map.get("1").get(i).getValue().equals(et_input)) {
+                    if (carLengths.get(i).getValue().equals(et_input)) {
                         ToastUtils.showShort("车长为" + et_input + "m的车已存在");
                         return;
                     } else if (carLengthNum > 2) {
