@@ -11,25 +11,19 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.MainActivity;
 import com.tx.echain.R;
-import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.consignee.ConsigneeActivity;
 import com.tx.echain.view.consignee.mine.CgLoginActivity;
 import com.tx.echain.view.driver.login.DrLoginActivity;
@@ -40,24 +34,13 @@ import com.yanzhenjie.durban.DurbanActivity;
 import com.yanzhenjie.durban.view.CropView;
 import com.yanzhenjie.permission.PermissionActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,91 +49,9 @@ public abstract class CgTestCase extends AppTestCase {
 
     protected static final String CG = "13700000001", MF = "13700000002", DR = "13700000003", PWD = "cg1234";
     protected static final String SHIP = "广东省广州市天河区天河路1号", DELIVERY = "广东省深圳市福田区深南大道1号";
-    /** A photo; square, as the avatar crop keeps 1:1. */
-    static final byte[] PNG = png();
-
-    private static byte[] png() {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return out.toByteArray();
-    }
-
-    /** A fresh process: no last click, no file paths or event subscribers of an earlier test's app kept. */
-    @Before
-    public void freshStatics() throws Exception {
-        java.lang.reflect.Field f = ClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-        f = FileProvider.class.getDeclaredField("sCache");
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(null)).clear();
-        f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    /** Another device using the server's HTTP API, with its own session. */
-    protected class Client {
-        private final Map<String, List<Cookie>> jar = new HashMap<>();
-        private final OkHttpClient http = new OkHttpClient.Builder().cookieJar(new CookieJar() {
-            @Override
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                jar.put(url.host(), cookies);
-            }
-
-            @Override
-            public List<Cookie> loadForRequest(HttpUrl url) {
-                return jar.containsKey(url.host()) ? jar.get(url.host()) : new ArrayList<>();
-            }
-        }).build();
-
-        /** A POST with the parameters in the query; the answer's data. */
-        public JsonElement post(String path, String... kv) {
-            HttpUrl.Builder url = HttpUrl.parse("http://localhost:8866/" + path).newBuilder();
-            for (int i = 0; i < kv.length; i += 2) url.addQueryParameter(kv[i], kv[i + 1]);
-            return send(new Request.Builder().url(url.build()).post(RequestBody.create(null, new byte[0])));
-        }
-
-        public JsonElement get(String path) {
-            return send(new Request.Builder().url("http://localhost:8866/" + path));
-        }
-
-        public JsonElement json(String path, String json) {
-            return send(new Request.Builder().url("http://localhost:8866/" + path)
-                    .post(RequestBody.create(MediaType.parse("application/json"), json)));
-        }
-
-        /** Uploads a picture; its URL on the server. */
-        public String upload(String name) {
-            return send(new Request.Builder().url("http://localhost:8866/api/appUploadImg").post(new MultipartBody.Builder()
-                    .setType(MultipartBody.FORM).addFormDataPart("file", name, RequestBody.create(MediaType.parse("image/png"), PNG)).build()))
-                    .getAsJsonObject().get("url").getAsString();
-        }
-
-        private JsonElement send(Request.Builder request) {
-            try (Response response = http.newCall(request.build()).execute()) {
-                JsonObject o = new JsonParser().parse(response.body().string()).getAsJsonObject();
-                assertEquals(o.toString(), "0", o.get("code").getAsString());
-                return o.get("data");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Registers and signs in an account of the role ("Mf", "Dr" or "Cg") with PWD. */
     protected Client account(String role, String phone) {
-        String base = "Mf".equals(role) ? "elwl/elwlmanufacturers/" : "Dr".equals(role) ? "elwl/elwlmotorman/" : "elwl/elwlconsignee/";
-        Client c = new Client();
-        c.post("api/sendCode", "phone", phone);
-        c.post(base + "register", "phone", phone, "pwd", PWD, "code", server.smsCode(phone), "name", "李收货", "address", DELIVERY,
-                "companyName", "深圳收货公司");
-        c.post(base + "login", "phone", phone, "pwd", PWD);
-        return c;
+        return account(role, phone, PWD, "name", "李收货", "address", DELIVERY, "companyName", "深圳收货公司");
     }
 
     /** A verified shipper. */
@@ -203,18 +104,6 @@ public abstract class CgTestCase extends AppTestCase {
                 + String.format(f, "1", type, dr.upload("v.mp4")) + (receipt ? "," + String.format(f, "0", "2", dr.upload("r.png")) : "") + "]";
     }
 
-    /** The launcher, then the role chooser it opens. */
-    protected static MainActivity chooser() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        try {
-            launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        return await(MainActivity.class);
-    }
-
     /** The launcher, the role chooser, the consignee's choice: the consignee's login. */
     protected static CgLoginActivity loginScreen() {
         click(chooser().mBinding.btnConsignee);
@@ -253,18 +142,6 @@ public abstract class CgTestCase extends AppTestCase {
         return await(ConsigneeActivity.class);
     }
 
-    /** A click past the app's fast-click guard. */
-    protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        click(view);
-    }
-
-    /** Runs the looper until the app starts a screen; that screen, started. */
-    protected static <T extends Activity> T await(Class<T> screen) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(screen);
-    }
-
     /** The fragment of that class among the screen's fragments and their children. */
     protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         List<FragmentManager> managers = new ArrayList<>();
@@ -280,18 +157,6 @@ public abstract class CgTestCase extends AppTestCase {
 
     protected static <B extends ViewDataBinding> B binding(Fragment fragment) {
         return DataBindingUtil.getBinding(fragment.getView());
-    }
-
-    /** The picture Glide was given for the view. */
-    protected static Object glided(ImageView view) {
-        waitUntil(() -> view.getTag() != null);
-        try {
-            java.lang.reflect.Field model = view.getTag().getClass().getDeclaredField("model");
-            model.setAccessible(true);
-            return model.get(view.getTag());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Asserts that the server serves a picture at the URL. */

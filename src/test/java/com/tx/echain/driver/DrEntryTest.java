@@ -30,7 +30,7 @@ public class DrEntryTest extends DrTestCase {
 
     @Test
     public void passwordLoginRefusalsAndTheUnverifiedDriver() throws Exception {
-        new Client().signUp("elwlmotorman", DRIVER);
+        account("Dr", DRIVER);
         DrLoginActivity login = driverLogin();
         type(login.mBinding.etDrPhone, "1370000000");
         tap(login.mBinding.btnLogin);
@@ -105,7 +105,7 @@ public class DrEntryTest extends DrTestCase {
 
     @Test
     public void registerRefusals() throws Exception {
-        new Client().signUp("elwlmotorman", DRIVER);
+        account("Dr", DRIVER);
         tap(driverLogin().mBinding.llDrRegister);
         DrRegisterActivity reg = next(DrRegisterActivity.class);
         type(reg.mBinding.etPhone, "23700000002");
@@ -139,7 +139,7 @@ public class DrEntryTest extends DrTestCase {
 
     @Test
     public void forgottenPasswordIsReset() throws Exception {
-        new Client().signUp("elwlmotorman", DRIVER);
+        account("Dr", DRIVER);
         tap(driverLogin().mBinding.llDrForget);
         DrForgetActivity forget = next(DrForgetActivity.class);
         type(forget.mBinding.etPhone, DRIVER);
@@ -153,6 +153,6 @@ public class DrEntryTest extends DrTestCase {
         waitToast("更改成功");
         assertTrue(forget.isFinishing());
         assertNotEquals(old, server.account("Dr", DRIVER).password);
-        new Client().post("elwl/elwlmotorman/login?phone=" + DRIVER + "&pwd=new456", null);
+        new Client().post("elwl/elwlmotorman/login?phone=" + DRIVER + "&pwd=new456");
     }
 }

@@ -38,12 +38,12 @@ public class DrHomeTest extends DrTestCase {
         waitUntil(() -> {
             ImageView first = find(home.mBinding.banner, ImageView.class, 0);
             try {
-                return first != null && first.getTag() != null && glideUrl(first).endsWith("/files/seed/banner21.png");
+                return first != null && first.getTag() != null && glided(first).endsWith("/files/seed/banner21.png");
             } catch (Exception e) {
                 return false;
             }
         });
-        assertTrue(served(glideUrl(find(home.mBinding.banner, ImageView.class, 0))).length > 0);
+        assertTrue(served(glided(find(home.mBinding.banner, ImageView.class, 0))).length > 0);
 
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DrLocationService.class.getName(), service.getComponent().getClassName());
@@ -101,12 +101,12 @@ public class DrHomeTest extends DrTestCase {
         String url = server.account("Dr", DRIVER).headPortrait;
         waitUntil(() -> {
             try {
-                return url.equals(glideUrl(home.mBinding.ivAvatar));
+                return url.equals(glided(home.mBinding.ivAvatar));
             } catch (Exception e) {
                 return false;
             }
         });
-        assertEquals(url, glideUrl((ImageView) home.findViewById(R.id.riv_avatar)));
+        assertEquals(url, glided((ImageView) home.findViewById(R.id.riv_avatar)));
         assertArrayEquals(Files.readAllBytes(Paths.get(photo)), served(url));
     }
 }

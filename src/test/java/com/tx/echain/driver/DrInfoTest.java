@@ -30,7 +30,7 @@ public class DrInfoTest extends DrTestCase {
 
     private static void choose(DrInfoActivity info, View row, String value) {
         tap(row);
-        waitUntil(() -> text(dialog().getWindow().getDecorView(), value) != null);
+        waitUntil(() -> find(dialog().getWindow().getDecorView(), value) != null);
         Dialog d = dialog();
         pick(d.getWindow().getDecorView(), value);
         tap(d.findViewById(R.id.btn_ok));
@@ -45,7 +45,7 @@ public class DrInfoTest extends DrTestCase {
 
     @Test
     public void verificationIsFilledInWithCardPhotosCarAndRoute() throws Exception {
-        new Client().signUp("elwlmotorman", DRIVER);
+        account("Dr", DRIVER);
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DrInfoActivity info = infoAfterLogin();
         type(info.mBinding.etRealName, "张师傅");
@@ -77,7 +77,7 @@ public class DrInfoTest extends DrTestCase {
         Map<String, Object> route = a.lines.get(0);
         assertEquals("广州市", route.get("lineStartCity"));
         assertEquals("深圳市", route.get("lineEndCity"));
-        String url = glideUrl(info.mBinding.ivDrivingPermit);
+        String url = glided(info.mBinding.ivDrivingPermit);
         assertEquals(a.drivingPermitUrl, url);
         assertTrue(url.startsWith("http://localhost:8866/files/"));
         assertTrue(served(url).length > 0);
@@ -96,7 +96,7 @@ public class DrInfoTest extends DrTestCase {
         assertTrue(((android.widget.TextView) rejected.findViewById(R.id.tv_dialog_content)).getText().toString().endsWith("驳回原因：照片不清晰"));
         tap(rejected.findViewById(R.id.btn_ok));
         waitUntil(() -> "张师傅".equals(info.mBinding.etRealName.getText().toString()));
-        assertEquals(server.account("Dr", DRIVER).identityCardUrl, glideUrl(info.mBinding.ivIdCardPhoto));
+        assertEquals(server.account("Dr", DRIVER).identityCardUrl, glided(info.mBinding.ivIdCardPhoto));
         assertEquals(View.GONE, info.mBinding.llDrInfoPwd.getVisibility());
 
         type(info.mBinding.etRealName, " ");

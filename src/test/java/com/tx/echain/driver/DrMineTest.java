@@ -145,8 +145,8 @@ public class DrMineTest extends DrTestCase {
     public void mileageShowsTheTripsAndTheirTotal() throws Exception {
         Client c = verifiedDriver();
         String no = taken(c, "YD5003", "0", "2");
-        c.post("elwl/elwlcarposition/save?point=广州&longitude=113.2644&dimension=23.1291", null);
-        c.post("elwl/elwlcarposition/save?point=深圳&longitude=114.0579&dimension=22.5431", null);
+        c.post("elwl/elwlcarposition/save?point=广州&longitude=113.2644&dimension=23.1291");
+        c.post("elwl/elwlcarposition/save?point=深圳&longitude=114.0579&dimension=22.5431");
         tap(home().findViewById(R.id.ll_mileage));
         DrMileageActivity mileage = next(DrMileageActivity.class);
         waitUntil(() -> mileage.mBinding.recyclerView.getChildCount() == 1 && mileage.mBinding.tvTotalTravel.getText().toString().endsWith("km"));
@@ -161,9 +161,9 @@ public class DrMineTest extends DrTestCase {
     public void ratingsOfTheDriverAreListed() throws Exception {
         Client mf = new Client();
         String no = taken(verifiedDriver(), "YD5004", "0", "10");
-        mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD, null);
-        mf.post("elwl/elwldriverevaluation/save?orderId=" + no + "&motormanId=" + server.account("Dr", DRIVER).id
-                + "&userId=" + server.account("Mf", SHIPPER).id + "&starLevel=4&text=准时送达&type=0", null);
+        mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD);
+        mf.post("elwl/elwldriverevaluation/save", "orderId", no, "motormanId", server.account("Dr", DRIVER).id,
+                "userId", server.account("Mf", SHIPPER).id, "starLevel", 4, "text", "准时送达", "type", 0);
         tap(home().findViewById(R.id.ll_evaluate));
         DrEvaluatesActivity ratings = next(DrEvaluatesActivity.class);
         waitUntil(() -> ratings.mBinding.recyclerView.getChildCount() == 1);
@@ -181,7 +181,7 @@ public class DrMineTest extends DrTestCase {
         IntegralMallActivity mall = next(IntegralMallActivity.class);
         waitUntil(() -> ((TextView) mall.findViewById(R.id.total_integral)).getText().toString().contains("1500")
                 && mall.mBinding.rv.getChildCount() == 4);
-        assertTrue(served(glideUrl((ImageView) mall.mBinding.rv.getChildAt(1).findViewById(R.id.iv_item_picture))).length > 0);
+        assertTrue(served(glided((ImageView) mall.mBinding.rv.getChildAt(1).findViewById(R.id.iv_item_picture))).length > 0);
         tap(mall.mBinding.rv.getChildAt(1));
         ExchangeRealActivity goods = next(ExchangeRealActivity.class);
         waitUntil(() -> goods.mBinding.rv.getChildCount() == 2);
@@ -215,7 +215,7 @@ public class DrMineTest extends DrTestCase {
     @Test
     public void redeemingNeedsEnoughPointsAndAddressesAreEditedAndDeleted() throws Exception {
         Client c = verifiedDriver();
-        c.post("elwl/elwlreceiveaddress/appSave?name=张师傅&phone=" + DRIVER + "&area=广东省广州市天河区&address=天河路2号", null);
+        c.post("elwl/elwlreceiveaddress/appSave?name=张师傅&phone=" + DRIVER + "&area=广东省广州市天河区&address=天河路2号");
         server.addPoints("Dr", DRIVER, 100);
         tap(home().mBinding.llIntegral);
         IntegralMallActivity mall = next(IntegralMallActivity.class);
@@ -262,7 +262,7 @@ public class DrMineTest extends DrTestCase {
         tap(settings.mBinding.flAbout);
         AboutUsActivity about = next(AboutUsActivity.class);
         waitUntil(() -> about.mBinding.tvVersionName.getText().toString().equals("v1.0.0"));
-        assertTrue(served(glideUrl(about.mBinding.ivLogo)).length > 0);
+        assertTrue(served(glided(about.mBinding.ivLogo)).length > 0);
 
         tap(settings.mBinding.flChangePassword);
         DrForgetActivity change = next(DrForgetActivity.class);

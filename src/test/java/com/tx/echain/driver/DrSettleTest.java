@@ -60,7 +60,7 @@ public class DrSettleTest extends DrTestCase {
     @Test
     public void settlementWithTheDefaultAccountAndItsEmptyFields() throws Exception {
         Client c = verifiedDriver();
-        c.post("elwl/elwlmotormanaccount/saveaccounts", map("name", "李四", "account", "6222000011112222", "bankName", "建设银行",
+        c.json("elwl/elwlmotormanaccount/saveaccounts", map("name", "李四", "account", "6222000011112222", "bankName", "建设银行",
                 "bankAdress", "深圳福田支行", "acquiesce", "0"));
         String no = taken(c, "YD4002", "0", "6");
         DrOrderDetailsActivity details = currentOrder();
@@ -94,9 +94,9 @@ public class DrSettleTest extends DrTestCase {
         Client c = verifiedDriver();
         String no = taken(c, "YD4004", "0", "1");
         String pic1 = c.upload("a.png") + WATERMARK, pic2 = c.upload("b.png"), video = c.upload("c.mp4");
-        c.post("elwl/elwlorder/updateOrderState?orderNo=" + no + "&orderState=2&pics=" + Uri.encode(GSON.toJson(new Object[]{
+        c.post("elwl/elwlorder/updateOrderState", "orderNo", no, "orderState", "2", "pics", GSON.toJson(new Object[]{
                 map("videoUrl", video, "groups", "1", "type", "0"), map("videoUrl", pic1, "groups", "0", "type", "0"),
-                map("videoUrl", pic2, "groups", "0", "type", "0")})), null);
+                map("videoUrl", pic2, "groups", "0", "type", "0")}));
         server.setOrderState(no, "7");
         grantAsked();
         DrOrderDetailsActivity details = currentOrder();
@@ -105,7 +105,7 @@ public class DrSettleTest extends DrTestCase {
         RecyclerView grid = find(album.mBinding.viewPager, RecyclerView.class, 0);
         waitUntil(() -> grid.getChildCount() == 3);
         String stored = pic1.replace("|", "%7C");
-        assertEquals(stored, glideUrl((ImageView) grid.getChildAt(1).findViewById(R.id.riv)));
+        assertEquals(stored, glided((ImageView) grid.getChildAt(1).findViewById(R.id.riv)));
         assertEquals(android.view.View.VISIBLE, grid.getChildAt(0).findViewById(R.id.fl_play).getVisibility());
 
         tap(grid.getChildAt(1));
@@ -133,7 +133,7 @@ public class DrSettleTest extends DrTestCase {
         assertEquals("联系客服", details.mBinding.btn1.getText().toString());
         tap(details.mBinding.btn1);
         MQConversationActivity chat = next(MQConversationActivity.class);
-        assertTrue(text(chat.getWindow().getDecorView(), "我想咨询运单编号:YD4005") != null);
+        assertTrue(find(chat.getWindow().getDecorView(), "我想咨询运单编号:YD4005") != null);
         assertEquals("4", server.order(no).orderState);
     }
 }

@@ -39,17 +39,17 @@ public class DrSourceTest extends DrTestCase {
         tap(source.mBinding.llTypes);
         waitUntil(() -> rows(source.mBinding.rvTypes) == 3);
         source.mBinding.rvTypes.scrollToPosition(2);
-        waitUntil(() -> text(source.mBinding.rvTypes, "食品饮料") != null);
-        click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
+        waitUntil(() -> find(source.mBinding.rvTypes, "食品饮料") != null);
+        click((CheckBox) find(source.mBinding.rvTypes, "食品饮料"));
         tap(source.mBinding.btnConfirm);
         shows(source, 1);
-        assertTrue(text(source.mBinding.recyclerView, "运单编号：YD2002") != null);
-        click((CheckBox) text(source.mBinding.rvTypes, "食品饮料"));
+        assertTrue(find(source.mBinding.recyclerView, "运单编号：YD2002") != null);
+        click((CheckBox) find(source.mBinding.rvTypes, "食品饮料"));
         tap(source.mBinding.btnConfirm);
         shows(source, 2);
 
         tap(source.mBinding.llStartArea);
-        waitUntil(() -> text(source.mBinding.rvProvince, "广东省 广州市") != null);
+        waitUntil(() -> find(source.mBinding.rvProvince, "广东省 广州市") != null);
         pick(source.mBinding.rvProvince, "广东省 广州市");
         assertEquals(View.GONE, source.mBinding.llSelectArea.getVisibility());
         shows(source, 1);

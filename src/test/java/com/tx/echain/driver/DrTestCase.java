@@ -1,6 +1,5 @@
 package com.tx.echain.driver;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,23 +7,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.tx.echain.AppTestCase;
 import com.tx.echain.R;
-import com.tx.echain.MainActivity;
-import com.tx.echain.base.ActivityManager;
-import com.tx.echain.http.dialog.LoadingDialog;
-import com.tx.echain.server.EchainServer;
-import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.driver.DrHomeActivity;
 import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
 import com.tx.echain.widget.dialog.DrOrderSubmitDialog;
@@ -32,24 +22,15 @@ import com.tx.echain.view.driver.login.DrLoginActivity;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import com.yanzhenjie.album.app.camera.CameraActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -62,64 +43,9 @@ abstract class DrTestCase extends AppTestCase {
     static final String DRIVER = "13700000001", PWD = "abc123", SHIPPER = "13600000001", CONSIGNEE = "13500000001";
     static final Gson GSON = new Gson();
 
-    /** As the base does, waiting while another run on this machine holds the port. */
-    @Override
-    public void startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                server = new EchainServer().start(8866);
-                return;
-            } catch (java.net.BindException e) {
-                if (i > 600) throw e;
-                Thread.sleep(1000);
-            }
-        }
-    }
-
-    @Before
-    public void newProcess() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        ActivityManager.getManager().popAllActivity();
-        Field paths = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
-    }
-
-    /** Another phone or the back office talking to the server, with its own session cookie. */
-    class Client {
-        private final OkHttpClient http = new OkHttpClient();
-        private String cookie;
-
-        JsonObject post(String path, Object json) throws Exception {
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json == null ? "{}" : GSON.toJson(json));
-            Request.Builder b = new Request.Builder().url("http://localhost:8866/" + path).post(body);
-            if (cookie != null) b.header("Cookie", cookie);
-            try (Response res = http.newCall(b.build()).execute()) {
-                if (res.header("Set-Cookie") != null) cookie = res.header("Set-Cookie").split(";")[0];
-                JsonObject o = GSON.fromJson(res.body().string(), JsonObject.class);
-                assertEquals(path + ": " + o, "0", o.get("code").getAsString());
-                return o;
-            }
-        }
-
-        /** A picture or video put on the server as the app's plain upload does; returns its address. */
-        String upload(String name) throws Exception {
-            RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", name, file).build();
-            try (Response res = http.newCall(new Request.Builder().url("http://localhost:8866/api/appUploadImg").header("Cookie", cookie).post(body).build()).execute()) {
-                return GSON.fromJson(res.body().string(), JsonObject.class).getAsJsonObject("data").get("url").getAsString();
-            }
-        }
-
-        Client signUp(String role, String phone) throws Exception {
-            post("api/sendCode?phone=" + phone, null);
-            post("elwl/" + role + "/register?phone=" + phone + "&pwd=" + PWD + "&code=" + server.smsCode(phone)
-                    + "&name=收货人&address=深圳", null);
-            post("elwl/" + role + "/login?phone=" + phone + "&pwd=" + PWD, null);
-            return this;
-        }
+    /** Registers and signs in an account of the role ("Mf", "Dr", "Cg") with the SMS code the server sent. */
+    Client account(String role, String phone) {
+        return account(role, phone, PWD, "name", "收货人", "address", "深圳");
     }
 
     static Map<String, Object> map(Object... kv) {
@@ -130,8 +56,8 @@ abstract class DrTestCase extends AppTestCase {
 
     /** A driver who has signed up and submitted the verification, waiting for the platform. */
     Client submittedDriver() throws Exception {
-        Client c = new Client().signUp("elwlmotorman", DRIVER);
-        c.post("elwl/elwlmotorman/auth", map("elwlMotorman", map("name", "张师傅", "identityCard", "440101199001011234",
+        Client c = account("Dr", DRIVER);
+        c.json("elwl/elwlmotorman/auth", map("elwlMotorman", map("name", "张师傅", "identityCard", "440101199001011234",
                 "identityCardUrl", "http://localhost:8866/files/seed/about.png", "drivingLicenceUrl", "u2", "drivingPermitUrl", "u3",
                 "lines", new Object[]{map("lineStartProvince", "广东省", "lineStartCity", "广州市", "lineEndProvince", "广东省", "lineEndCity", "深圳市")}),
                 "car", map("licenseNumber", "粤A12345", "carModel", "厢式", "width", "9.6", "carryingCapacity", "10")));
@@ -149,19 +75,19 @@ abstract class DrTestCase extends AppTestCase {
     String published(String cargoNo, String payType, Object... changes) throws Exception {
         Client mf = new Client();
         if (server.account("Mf", SHIPPER) == null) {
-            mf.signUp("elwlmanufacturers", SHIPPER);
-            mf.post("elwl/elwlmanufacturersinformation/auth", map("identityCardUrl", "u", "name", "王经理", "contactWay", SHIPPER,
+            mf = account("Mf", SHIPPER);
+            mf.json("elwl/elwlmanufacturersinformation/auth", map("identityCardUrl", "u", "name", "王经理", "contactWay", SHIPPER,
                     "companyName", "广州示例制造", "businessLicenseUrl", "u", "businessLicenseCode", "91440101", "companyAddr", "广州"));
             server.verify("Mf", SHIPPER, true, "");
         } else {
-            mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD, null);
+            mf.post("elwl/elwlmanufacturers/login?phone=" + SHIPPER + "&pwd=" + PWD);
         }
         Map<String, Object> order = map("cargoNo", cargoNo, "consignor", "王经理", "shipAddress", "广东省广州市天河区天河路1号",
                 "deliveryAddress", "广东省深圳市福田区深南大道1号", "orderPayType", payType, "carType", "厢式", "carSize", "9.6",
                 "cargoType", "建材", "weight", "2.5", "volume", "6", "nums", "30", "consigneeName", "李先生", "consigneePhone", CONSIGNEE,
                 "truckLoadingTime", "2030-05-01 08:00:00", "deliveryTime", "2030-05-02 18:00:00", "remark", "轻放");
         order.putAll(map(changes));
-        mf.post("elwl/elwlorder/save", order);
+        mf.json("elwl/elwlorder/save", order);
         return server.order(cargoNo).orderNo;
     }
 
@@ -169,7 +95,7 @@ abstract class DrTestCase extends AppTestCase {
     String taken(Client driver, String cargoNo, String payType, String state) throws Exception {
         String no = published(cargoNo, payType);
         server.assign(no, DRIVER);
-        driver.post("elwl/pay/resOrderPayWx?orderNo=" + no + "&money=50000", null);
+        driver.post("elwl/pay/resOrderPayWx?orderNo=" + no + "&money=50000");
         server.markDepositPaid(no);
         if (!"1".equals(state)) server.setOrderState(no, state);
         return no;
@@ -177,11 +103,7 @@ abstract class DrTestCase extends AppTestCase {
 
     /** The app from its launcher to the driver's login screen. */
     DrLoginActivity driverLogin() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        click(next(MainActivity.class).mBinding.btnDriver);
+        click(chooser().mBinding.btnDriver);
         return next(DrLoginActivity.class);
     }
 
@@ -191,8 +113,7 @@ abstract class DrTestCase extends AppTestCase {
         type(login.mBinding.etDrPhone, DRIVER);
         type(login.mBinding.etDrPwd, PWD);
         tap(login.mBinding.btnLogin);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(DrHomeActivity.class);
+        return await(DrHomeActivity.class);
     }
 
     /** GPS on, as the driver turns it on. */
@@ -235,30 +156,12 @@ abstract class DrTestCase extends AppTestCase {
         uploaded();
     }
 
-    /** A tap that the app's guard against double taps lets through: some time after the last one. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        click(view);
-    }
-
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The view showing exactly this text under root. */
-    static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     static void tapText(Dialog d, String text) {
-        tap(text(d.getWindow().getDecorView(), text));
+        tap(find(d.getWindow().getDecorView(), text));
     }
 
     static void waitToast(String text) {
@@ -271,7 +174,7 @@ abstract class DrTestCase extends AppTestCase {
 
     /** Taps the row of a list that shows this text. */
     static void pick(View root, String text) {
-        View v = text(root, text);
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         tap(v);
     }
@@ -343,21 +246,5 @@ abstract class DrTestCase extends AppTestCase {
     private static void collect(View v, Class<?> type, java.util.List<View> out) {
         if (type.isInstance(v)) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
-    }
-
-    /** The address the screen gave Glide for this view. */
-    static String glideUrl(ImageView view) throws Exception {
-        Object request = view.getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return String.valueOf(model.get(request));
-    }
-
-    /** What the server serves at url. */
-    static byte[] served(String url) throws Exception {
-        try (Response res = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(url, 200, res.code());
-            return res.body().bytes();
-        }
     }
 }

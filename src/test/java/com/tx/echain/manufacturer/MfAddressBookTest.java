@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MfAddressBookTest extends MfTestCase {
 
     private StartAddressListActivity book() throws Exception {
-        verifiedShipper(PHONE).call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        verifiedShipper(PHONE).post("elwl/elwlsendaddress/appSave", "address", "新港中路1号", "area", "广东省广州市海珠区");
         SettingActivity settings = settings(PHONE);
         RecyclerView rows = settings.findViewById(R.id.rv);
         assertEquals("地址管理", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_setting_title)).getText().toString());

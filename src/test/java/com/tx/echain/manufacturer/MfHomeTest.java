@@ -34,20 +34,19 @@ public class MfHomeTest extends MfTestCase {
         List<Object> shown = new ArrayList<>();
         waitUntil(() -> {
             shown.clear();
-            for (int i = 0; i < pager.getChildCount(); i++) shown.add(shown((ImageView) pager.getChildAt(i)));
+            for (int i = 0; i < pager.getChildCount(); i++) shown.add(glided((ImageView) pager.getChildAt(i)));
             return shown.contains("http://localhost:8866/files/seed/banner12.png");
         });
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(true, shown.contains("http://localhost:8866/files/seed/banner11.png"));
-        assertEquals(true, fetch("http://localhost:8866/files/seed/banner11.png").length > 0);
+        assertEquals(true, served("http://localhost:8866/files/seed/banner11.png").length > 0);
 
         tap(home.findViewById(R.id.rl_wholeCar));
         MfLabonnQueryActivity whole = next(MfLabonnQueryActivity.class);
         assertEquals("整车查询", title(whole));
         type(whole.findViewById(R.id.et_mf_order_no), "YD0001");
         tap(whole.findViewById(R.id.btn_query));
-        waitStarted();
-        MfLogisticsDetailsActivity map = next(MfLogisticsDetailsActivity.class);
+        MfLogisticsDetailsActivity map = await(MfLogisticsDetailsActivity.class);
         waitUntil(() -> ((TextView) map.findViewById(R.id.tv_departure)).length() > 0);
         assertEquals(server.order("YD0001").shipAddress, ((TextView) map.findViewById(R.id.tv_departure)).getText().toString());
 
@@ -56,7 +55,6 @@ public class MfHomeTest extends MfTestCase {
         assertEquals("零担查询", title(zero));
         type((EditText) zero.findViewById(R.id.et_mf_order_no), "LD0001");
         tap(zero.findViewById(R.id.btn_query));
-        waitStarted();
-        assertEquals("LD0001", next(BreakbulkActivity.class).getIntent().getStringExtra("cargoNo"));
+        assertEquals("LD0001", await(BreakbulkActivity.class).getIntent().getStringExtra("cargoNo"));
     }
 }

@@ -33,7 +33,7 @@ public class MfLoginTest extends MfTestCase {
         signIn(PHONE, PWD, MfModifyDataActivity.class);
 
         Client pending = verifiedShipper("13800138001");
-        pending.call("POST", "elwl/elwlmanufacturersinformation/auth", null, "identityCardUrl", "u", "name", "王五", "contactWay", "13800138001",
+        pending.post("elwl/elwlmanufacturersinformation/auth", "identityCardUrl", "u", "name", "王五", "contactWay", "13800138001",
                 "companyName", "新公司", "businessLicenseUrl", "u", "businessLicenseCode", "9144", "companyAddr", "广州");
         MfAuditstatuActivity audit = signIn("13800138001", PWD, MfAuditstatuActivity.class);
         assertEquals("审核中", audit.mBinding.tvState.getText().toString());
@@ -77,9 +77,7 @@ public class MfLoginTest extends MfTestCase {
         assertEquals(false, captcha.mBinding.btnCaptcha.isEnabled());
         type(captcha.mBinding.etCaptcha, server.smsCode(PHONE));
         tap(captcha.mBinding.btnMfLogin);
-        waitStarted();
-
-        next(MfHomeActivity.class);
+        await(MfHomeActivity.class);
         assertEquals(String.valueOf(server.account("Mf", PHONE).id), MfUserUtils.getUserId());
         assertNull("the code is used up", server.smsCode(PHONE));
     }

@@ -31,8 +31,8 @@ public class MfMineTest extends MfTestCase {
         takePhoto(home);
         waitUntil(() -> "上传成功".equals(toast()));
         String url = server.account("Mf", PHONE).headPortrait;
-        assertTrue(url, url.startsWith("http://localhost:8866/files/img/") && fetch(url).length > 0);
+        assertTrue(url, url.startsWith("http://localhost:8866/files/img/") && served(url).length > 0);
         assertEquals(url, MfUserUtils.getAvatar());
-        assertEquals(url, shown(avatar));
+        assertEquals(url, glided(avatar));
     }
 }

@@ -104,13 +104,13 @@ public class MfOrdersTest extends MfTestCase {
         View done = row(completed, "YD0003");
         assertEquals("司机:赵六", text(done, R.id.tv_driver));
         assertEquals("粤A12345", text(done, R.id.tv_car_plate));
-        assertEquals(2, shipper.call("POST", "elwl/elwlorder/unFinishList", null).getAsJsonObject().get("totalCount").getAsInt());
+        assertEquals(2, shipper.post("elwl/elwlorder/unFinishList").getAsJsonObject().get("totalCount").getAsInt());
     }
 
     @Test
     public void waybillDetailsLeadToItsLogisticsMap() throws Exception {
         waybills();
-        driver.call("POST", "elwl/elwlcarposition/save", null, "point", "广州市海珠区新港中路", "longitude", "113.3172", "dimension", "23.0839");
+        driver.post("elwl/elwlcarposition/save", "point", "广州市海珠区新港中路", "longitude", "113.3172", "dimension", "23.0839");
         MfOrderDetailsActivity details = details("YD0002", false);
         assertEquals("待装货", details.mBinding.tvStatus.getText().toString());
         assertEquals("司机：赵六", details.mBinding.tvDriver.getText().toString());
@@ -139,7 +139,7 @@ public class MfOrdersTest extends MfTestCase {
         tap(row(pending, "YD0002").findViewById(R.id.btn_right_one));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_reminder) != null);
         assertEquals("已提醒司机尽快装货", dialogText());
-        assertEquals("催单提醒", driver.call("GET", "elwl/elwlnoticeinfo/newList", null, "page", 1, "limit", 1)
+        assertEquals("催单提醒", driver.get("elwl/elwlnoticeinfo/newList", "page", 1, "limit", 1)
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
     }
 
@@ -168,9 +168,7 @@ public class MfOrdersTest extends MfTestCase {
         choose("未接单");
         type(cancel.mBinding.etCancel, "计划有变");
         tap(cancel.mBinding.btnCancel);
-        waitStarted();
-
-        MfAuditOderActivity sent = next(MfAuditOderActivity.class);
+        MfAuditOderActivity sent = await(MfAuditOderActivity.class);
         assertEquals("提交成功", sent.mBinding.titleBar.tvTitle.getText().toString());
         assertTrue(cancel.isFinishing());
         assertEquals("计划有变-未接单", server.order("YD0001").cancelReason);
@@ -180,7 +178,7 @@ public class MfOrdersTest extends MfTestCase {
     @Test
     public void cancelNeedsStateAndReasonAndIsAppliedForOnce() throws Exception {
         waybills();
-        shipper.call("POST", "elwl/elwlorder/cancelApply", null, "orderNo", server.order("YD0002").orderNo, "cancelReason", "重复下单-未装货");
+        shipper.post("elwl/elwlorder/cancelApply", "orderNo", server.order("YD0002").orderNo, "cancelReason", "重复下单-未装货");
         MfOrderDetailsActivity details = details("YD0002", false);
         tap(details.mBinding.btnRight);
         MfCancelActivity cancel = next(MfCancelActivity.class);
@@ -201,7 +199,7 @@ public class MfOrdersTest extends MfTestCase {
     @Test
     public void shipperRatesTheDriverOfACompletedWaybill() throws Exception {
         waybills();
-        driver.call("POST", "elwl/elwlmotorman/update", "{\"headPortrait\":\"http://localhost:8866/files/seed/goods1.png\"}");
+        driver.json("elwl/elwlmotorman/update", "{\"headPortrait\":\"http://localhost:8866/files/seed/goods1.png\"}");
         MfOrderDetailsActivity details = details("YD0003", true);
         assertEquals("已完成", details.mBinding.tvStatus.getText().toString());
         assertEquals("评价", details.mBinding.btnRight.getText().toString());
@@ -209,7 +207,7 @@ public class MfOrdersTest extends MfTestCase {
         CommentActivity comment = next(CommentActivity.class);
         waitUntil(() -> "赵六".equals(comment.mBinding.tvName.getText().toString()));
         assertEquals("粤A12345", comment.mBinding.tvCarPlate.getText().toString());
-        assertEquals("http://localhost:8866/files/seed/goods1.png", shown(comment.mBinding.ivAvatar));
+        assertEquals("http://localhost:8866/files/seed/goods1.png", glided(comment.mBinding.ivAvatar));
         comment.mBinding.mRatingBar.setRating(4f);
         tap(comment.mBinding.btnLabel01);
         tap(comment.mBinding.btnLabel02);
@@ -218,7 +216,7 @@ public class MfOrdersTest extends MfTestCase {
         waitUntil(comment::isFinishing);
 
         assertEquals("评价成功", toast());
-        JsonObject c = shipper.call("GET", "elwl/elwldriverevaluation/getEvaluationByCargoNo", null, "motormanId", server.account("Dr", DRIVER).id,
+        JsonObject c = shipper.get("elwl/elwldriverevaluation/getEvaluationByCargoNo", "motormanId", server.account("Dr", DRIVER).id,
                 "cargoNo", "YD0003").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(4, c.get("starLevel").getAsInt());
         assertEquals("服务态度好,诚实守时", c.get("type").getAsString());
@@ -240,7 +238,7 @@ public class MfOrdersTest extends MfTestCase {
         comment.mBinding.mRatingBar.setRating(0f);
         tap(comment.mBinding.btnSubmission);
         assertEquals("请选择星级", toast());
-        assertEquals(0, shipper.call("GET", "elwl/elwldriverevaluation/getEvaluation", null, "motormanId", server.account("Dr", DRIVER).id)
+        assertEquals(0, shipper.get("elwl/elwldriverevaluation/getEvaluation", "motormanId", server.account("Dr", DRIVER).id)
                 .getAsJsonObject().get("totalCount").getAsInt());
     }
 
@@ -248,27 +246,25 @@ public class MfOrdersTest extends MfTestCase {
     public void driverProfileShowsTheDriverAndReviewsWithServerPictures() throws Exception {
         waybills();
         String face = "http://localhost:8866/files/seed/goods1.png", logo = "http://localhost:8866/files/seed/about.png";
-        driver.call("POST", "elwl/elwlmotorman/update", "{\"headPortrait\":\"" + face + "\"}");
-        shipper.call("POST", "elwl/elwlmanufacturers/update", "{\"headPortrait\":\"" + logo + "\"}");
-        shipper.call("POST", "elwl/elwldriverevaluation/save", "{\"userId\":" + server.account("Mf", PHONE).id + ",\"motormanId\":" + server.account("Dr", DRIVER).id + ",\"orderId\":\""
+        driver.json("elwl/elwlmotorman/update", "{\"headPortrait\":\"" + face + "\"}");
+        shipper.json("elwl/elwlmanufacturers/update", "{\"headPortrait\":\"" + logo + "\"}");
+        shipper.json("elwl/elwldriverevaluation/save", "{\"userId\":" + server.account("Mf", PHONE).id + ",\"motormanId\":" + server.account("Dr", DRIVER).id + ",\"orderId\":\""
                 + server.order("YD0003").orderNo + "\",\"starLevel\":5,\"type\":\"诚实守时\",\"text\":\"很好\"}");
         MfMineOrderActivity orders = myOrders();
         tap(orders.mBinding.order.tabLayout.getChildAt(1));
         RecyclerView completed = list(orders, MfCompletedFragment.class);
         waitUntil(() -> row(completed, "YD0003") != null);
         tap(row(completed, "YD0003").findViewById(R.id.btn_right_two));
-        waitStarted();
-
-        MfDriverInfoActivity profile = next(MfDriverInfoActivity.class);
+        MfDriverInfoActivity profile = await(MfDriverInfoActivity.class);
         assertEquals("赵六", profile.mBinding.tvName.getText().toString());
         assertEquals("厢式", profile.mBinding.tvCarType.getText().toString());
-        assertEquals(face, shown(profile.mBinding.ivAvatar));
+        assertEquals(face, glided(profile.mBinding.ivAvatar));
         waitUntil(() -> profile.mBinding.rv.getChildCount() == 1);
         View review = profile.mBinding.rv.getChildAt(0);
         assertEquals("很好", text(review, R.id.tv_item_content));
         assertEquals("王五", text(review, R.id.tv_item_name));
-        assertEquals(logo, shown(review.findViewById(R.id.iv_item_avatar)));
-        assertTrue(fetch(face).length > 0 && fetch(logo).length > 0);
+        assertEquals(logo, glided(review.findViewById(R.id.iv_item_avatar)));
+        assertTrue(served(face).length > 0 && served(logo).length > 0);
     }
 
     @Test

@@ -93,15 +93,13 @@ public class MfPreOrderTest extends MfTestCase {
     @Test
     public void shipperPlacesPreOrderThatDriversSeeAsCargo() throws Exception {
         Client shipper = verifiedShipper(PHONE);
-        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        shipper.post("elwl/elwlsendaddress/appSave", "address", "新港中路1号", "area", "广东省广州市海珠区");
         MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
         tap(home.findViewById(R.id.item_order));
         String hint = fill(home);
         type(home.findViewById(R.id.et_serial), "YD2030");
         tap(home.findViewById(R.id.btn_pre_order));
-        waitStarted();
-
-        MfMineOrderActivity orders = next(MfMineOrderActivity.class);
+        MfMineOrderActivity orders = await(MfMineOrderActivity.class);
         assertEquals("下单成功", toast());
         Waybills.Order o = server.order("YD2030");
         assertEquals("广东省广州市海珠区新港中路1号", o.shipAddress);
@@ -117,14 +115,14 @@ public class MfPreOrderTest extends MfTestCase {
         waitUntil(() -> find(orders.findViewById(R.id.rv), String.format(orders.getString(R.string.format_order_num), "YD2030")) != null);
 
         Client driver = verifiedDriver(DRIVER);
-        JsonElement cargo = driver.call("POST", "elwl/elwlorder/goodList", null, "page", 1, "limit", 20, "shipAddress", "", "deliveryAddress", "");
+        JsonElement cargo = driver.post("elwl/elwlorder/goodList", "page", 1, "limit", 20, "shipAddress", "", "deliveryAddress", "");
         assertEquals("YD2030", cargo.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("cargoNo").getAsString());
     }
 
     @Test
     public void preOrderRefusesMissingOrWrongEntriesAndTakenWaybillNumber() throws Exception {
         Client shipper = verifiedShipper(PHONE);
-        shipper.call("POST", "elwl/elwlsendaddress/appSave", null, "address", "新港中路1号", "area", "广东省广州市海珠区");
+        shipper.post("elwl/elwlsendaddress/appSave", "address", "新港中路1号", "area", "广东省广州市海珠区");
         publish(shipper, "YD0001");
         MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
         tap(home.findViewById(R.id.item_order));
@@ -153,7 +151,7 @@ public class MfPreOrderTest extends MfTestCase {
         pickTime(0);
         assertEquals("卸货时间应大于装车时间", toast());
         assertEquals("", text(home, R.id.hitem_final_delivery_time));
-        assertEquals(1, shipper.call("POST", "elwl/elwlorder/unFinishList", null).getAsJsonObject().get("totalCount").getAsInt());
+        assertEquals(1, shipper.post("elwl/elwlorder/unFinishList").getAsJsonObject().get("totalCount").getAsInt());
     }
 
     @Test

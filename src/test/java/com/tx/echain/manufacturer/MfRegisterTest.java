@@ -35,9 +35,7 @@ public class MfRegisterTest extends MfTestCase {
         MfRegisterActivity register = next(MfRegisterActivity.class);
         sendCode(register.mBinding, PHONE);
         fill(register.mBinding, PHONE, server.smsCode(PHONE), PWD, PWD);
-        waitStarted();
-
-        next(MfLoginActivity.class);
+        await(MfLoginActivity.class);
         assertEquals("注册成功", toast());
         assertEquals("1", server.account("Mf", PHONE).isAttestation);
         signIn(PHONE, PWD, MfModifyDataActivity.class);
@@ -79,9 +77,7 @@ public class MfRegisterTest extends MfTestCase {
         MfForgetActivity forget = next(MfForgetActivity.class);
         sendCode(forget.mBinding, PHONE);
         fill(forget.mBinding, PHONE, server.smsCode(PHONE), "new456", "new456");
-        waitStarted();
-
-        next(MfLoginActivity.class);
+        await(MfLoginActivity.class);
         assertEquals("更改成功", toast());
         assertEquals(true, forget.isFinishing());
         signIn(PHONE, "new456", MfHomeActivity.class);

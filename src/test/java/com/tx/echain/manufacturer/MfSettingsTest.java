@@ -66,8 +66,8 @@ public class MfSettingsTest extends MfTestCase {
         waitUntil(() -> about.mBinding.tvVersionName.length() > 0);
         assertEquals("v1.0.0", about.mBinding.tvVersionName.getText().toString());
         assertEquals("物联E运是面向厂家、司机和收货人的整车与零担物流平台。", about.mBinding.tvCompanyContent.getText().toString());
-        assertEquals("http://localhost:8866/files/seed/about.png", shown(about.mBinding.ivLogo));
-        assertTrue(fetch("http://localhost:8866/files/seed/about.png").length > 0);
+        assertEquals("http://localhost:8866/files/seed/about.png", glided(about.mBinding.ivLogo));
+        assertTrue(served("http://localhost:8866/files/seed/about.png").length > 0);
 
         tap(settings.mBinding.btnLogout);
         assertEquals("是否退出登录？", dialogMessage());

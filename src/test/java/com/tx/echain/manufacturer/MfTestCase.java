@@ -8,24 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tx.echain.AppTestCase;
-import com.tx.echain.MainActivity;
 import com.tx.echain.R;
-import com.tx.echain.utils.ClickUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.login.MfLoginActivity;
 import com.tx.echain.view.manufacturer.mine.setting.SettingActivity;
@@ -38,14 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,8 +37,6 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,58 +46,15 @@ abstract class MfTestCase extends AppTestCase {
 
     static final String PHONE = "13800138000", PWD = "abc123", DRIVER = "13900139000", CONSIGNEE = "13700137000";
 
-    /** A fresh process: no last tap, no file paths or event subscribers of an earlier test's app kept. */
-    @Before
-    public void freshStatics() throws Exception {
-        Field f = ClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, Long.MIN_VALUE / 2);
-        f = FileProvider.class.getDeclaredField("sCache");
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(null)).clear();
-        f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    /** A user of the HTTP API with its own session. */
-    static final class Client {
-        private String cookie;
-
-        JsonElement call(String method, String path, String json, Object... query) throws IOException {
-            StringBuilder q = new StringBuilder();
-            for (int i = 0; i < query.length; i += 2) {
-                q.append(i == 0 ? "?" : "&").append(query[i]).append('=').append(URLEncoder.encode(String.valueOf(query[i + 1]), "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8866/" + path + q).openConnection();
-            c.setRequestMethod(method);
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            if (c.getHeaderField("Set-Cookie") != null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
-            JsonObject o = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(o.toString(), "0", o.get("code").getAsString());
-            return o.get("data");
-        }
-    }
-
     /** Registers and signs in an account of the role ("Mf", "Dr", "Cg") with the SMS code the server sent. */
-    Client account(String role, String phone) throws IOException {
-        String base = "elwl/" + ("Mf".equals(role) ? "elwlmanufacturers" : "Dr".equals(role) ? "elwlmotorman" : "elwlconsignee") + "/";
-        Client c = new Client();
-        c.call("POST", "api/sendCode", null, "phone", phone);
-        c.call("POST", base + "register", null, "phone", phone, "pwd", PWD, "code", server.smsCode(phone), "name", "李四", "address", "深圳市福田区");
-        c.call("POST", base + "login", null, "phone", phone, "pwd", PWD, "code", "");
-        return c;
+    Client account(String role, String phone) {
+        return account(role, phone, PWD, "name", "李四", "address", "深圳市福田区");
     }
 
     /** A shipper whose verification the back office has approved. */
     Client verifiedShipper(String phone) throws IOException {
         Client c = account("Mf", phone);
-        c.call("POST", "elwl/elwlmanufacturersinformation/auth", null, "identityCardUrl", "http://localhost:8866/files/seed/about.png", "name", "王五",
+        c.post("elwl/elwlmanufacturersinformation/auth", "identityCardUrl", "http://localhost:8866/files/seed/about.png", "name", "王五",
                 "contactWay", phone, "companyName", "广州示例制造有限公司", "businessLicenseUrl", "http://localhost:8866/files/seed/about.png",
                 "businessLicenseCode", "91440101MA5CXXXX", "companyAddr", "广东省广州市海珠区 新港中路1号");
         server.verify("Mf", phone, true, "");
@@ -125,7 +64,7 @@ abstract class MfTestCase extends AppTestCase {
     /** A driver with a truck whose verification the back office has approved. */
     Client verifiedDriver(String phone) throws IOException {
         Client c = account("Dr", phone);
-        c.call("POST", "elwl/elwlmotorman/auth", "{\"elwlMotorman\":{\"name\":\"赵六\",\"identityCard\":\"440101199001011234\",\"identityCardUrl\":\"u\","
+        c.json("elwl/elwlmotorman/auth", "{\"elwlMotorman\":{\"name\":\"赵六\",\"identityCard\":\"440101199001011234\",\"identityCardUrl\":\"u\","
                 + "\"drivingLicenceUrl\":\"u\",\"drivingPermitUrl\":\"u\"},\"car\":{\"licenseNumber\":\"粤A12345\",\"carModel\":\"厢式\",\"width\":\"9.6\",\"carryingCapacity\":\"18\"}}");
         server.verify("Dr", phone, true, "");
         return c;
@@ -133,7 +72,7 @@ abstract class MfTestCase extends AppTestCase {
 
     /** Publishes a waybill as the shipper; returns its order number. */
     String publish(Client shipper, String cargoNo) throws IOException {
-        shipper.call("POST", "elwl/elwlorder/save", "{\"consignor\":\"王五\",\"shipAddress\":\"广东省广州市海珠区新港中路1号\",\"deliveryAddress\":\"广东省深圳市福田区深南大道1号\","
+        shipper.json("elwl/elwlorder/save", "{\"consignor\":\"王五\",\"shipAddress\":\"广东省广州市海珠区新港中路1号\",\"deliveryAddress\":\"广东省深圳市福田区深南大道1号\","
                 + "\"deliveryProject\":\"门店补货\",\"startProvince\":\"广东省\",\"startCity\":\"广州市\",\"endProvince\":\"广东省\",\"endCity\":\"深圳市\",\"orderPayType\":\"0\","
                 + "\"carType\":\"厢式\",\"carSize\":\"9.6\",\"cargoType\":\"建材\",\"weight\":\"10\",\"volume\":\"0\",\"nums\":\"0\",\"consigneeName\":\"李四\",\"consigneePhone\":\""
                 + CONSIGNEE + "\",\"truckLoadingTime\":\"2030-01-01 08:00:00\",\"deliveryTime\":\"2030-01-02 08:00:00\",\"cargoNo\":\"" + cargoNo + "\"}");
@@ -143,27 +82,13 @@ abstract class MfTestCase extends AppTestCase {
     /** The driver, given the waybill by the back office, pays its deposit and the payment service confirms it: state "1". */
     void taken(Client driver, String orderNo) throws IOException {
         server.assign(orderNo, DRIVER);
-        driver.call("POST", "elwl/pay/resOrderPayAli", null, "money", server.order(orderNo).deposit, "orderNo", orderNo);
+        driver.post("elwl/pay/resOrderPayAli", "money", server.order(orderNo).deposit, "orderNo", orderNo);
         server.markDepositPaid(orderNo);
-    }
-
-    static byte[] fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
-            return out.toByteArray();
-        }
     }
 
     /** The shipper's login screen, reached from the launcher through the role chooser. */
     static MfLoginActivity loginScreen() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = next(MainActivity.class);
-        click(main.mBinding.btnManufacturer);
+        click(chooser().mBinding.btnManufacturer);
         return next(MfLoginActivity.class);
     }
 
@@ -173,14 +98,7 @@ abstract class MfTestCase extends AppTestCase {
         type(login.mBinding.etPhone, phone);
         type(login.mBinding.etMfPwd, pwd);
         tap(login.mBinding.btnMfLogin);
-        waitStarted();
-        return next(screen);
-    }
-
-    /** A click after the tap guard's half second. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        click(view);
+        return await(screen);
     }
 
     static void grantPictures() {
@@ -246,18 +164,6 @@ abstract class MfTestCase extends AppTestCase {
         reply(durban);
     }
 
-    /** What the view was last given to Glide to show. */
-    static Object shown(ImageView view) {
-        Object request = view.getTag();
-        try {
-            Field model = request == null ? null : request.getClass().getDeclaredField("model");
-            if (model != null) model.setAccessible(true);
-            return model == null ? null : model.get(request);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Chooses the text shown in the dialog shown last, as a list item, a row or a button. */
     static void choose(String text) {
         choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
@@ -298,17 +204,6 @@ abstract class MfTestCase extends AppTestCase {
         return out;
     }
 
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps the opener and picks an area once the picker has read its list: the one it opened with, or the province, city and county at. */
     static void pickArea(View opener, int... at) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -325,9 +220,5 @@ abstract class MfTestCase extends AppTestCase {
         tap(home.findViewById(R.id.item_mine));
         tap(home.findViewById(R.id.iv_setting));
         return next(SettingActivity.class);
-    }
-
-    static void waitStarted() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 }

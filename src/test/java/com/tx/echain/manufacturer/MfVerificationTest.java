@@ -26,28 +26,24 @@ public class MfVerificationTest extends MfTestCase {
         tap(b.modifyMine.btnPhoto);
         tap(ShadowDialog.getLatestDialog().findViewById(com.tx.echain.R.id.btn_camera));
         answer(screen);
-        waitUntil(() -> shown(b.modifyMine.ivIDCard) != null);
-        String idCard = (String) shown(b.modifyMine.ivIDCard);
+        String idCard = glided(b.modifyMine.ivIDCard);
         assertTrue(idCard, idCard.startsWith("http://localhost:8866/files/img/"));
-        assertArrayEquals(cameraPhoto(), fetch(idCard));
+        assertArrayEquals(cameraPhoto(), served(idCard));
         type(b.modifyMine.etName, "王五");
         type(b.modifyMine.etContactInfo, PHONE);
         tap(b.btnNext);
 
         tap(b.modifyCompany.btnCompanyPhoto);
         takePhoto(screen);
-        waitUntil(() -> shown(b.modifyCompany.ivIDCompany) != null);
-        String licence = (String) shown(b.modifyCompany.ivIDCompany);
-        assertTrue(licence, licence.startsWith("http://localhost:8866/files/img/") && fetch(licence).length > 0);
+        String licence = glided(b.modifyCompany.ivIDCompany);
+        assertTrue(licence, licence.startsWith("http://localhost:8866/files/img/") && served(licence).length > 0);
         type(b.modifyCompany.etCompanyName, "广州示例制造有限公司");
         type(b.modifyCompany.etBusinessLicenseLocation, "91440101MA5CXXXX");
         pickArea(b.modifyCompany.ivLocation);
         assertEquals("广东省广州市海珠区", b.modifyCompany.tvLocation.getText().toString());
         type(b.modifyCompany.etDetailsAddr, "新港中路1号");
         tap(b.btnKeep);
-        waitStarted();
-
-        MfSubmissionSuccessActivity done = next(MfSubmissionSuccessActivity.class);
+        MfSubmissionSuccessActivity done = await(MfSubmissionSuccessActivity.class);
         Accounts.Account a = server.account("Mf", PHONE);
         assertEquals("2", a.isAttestation);
         assertEquals(idCard, a.info.get("identityCardUrl"));
@@ -61,7 +57,7 @@ public class MfVerificationTest extends MfTestCase {
     @Test
     public void rejectedShipperSeesStoredDataAndEachMissingFieldIsRefused() throws Exception {
         Client c = verifiedShipper(PHONE);
-        c.call("POST", "elwl/elwlmanufacturersinformation/auth", null, "identityCardUrl", "http://localhost:8866/files/seed/banner11.png", "name", "王五",
+        c.post("elwl/elwlmanufacturersinformation/auth", "identityCardUrl", "http://localhost:8866/files/seed/banner11.png", "name", "王五",
                 "contactWay", PHONE, "companyName", "新公司", "businessLicenseUrl", "http://localhost:8866/files/seed/banner12.png",
                 "businessLicenseCode", "9144", "companyAddr", "广东省广州市海珠区 新港中路1号");
         server.verify("Mf", PHONE, false, "执照不清晰");
@@ -70,9 +66,9 @@ public class MfVerificationTest extends MfTestCase {
         MfModifyDataActivity screen = next(MfModifyDataActivity.class);
         ActivityMfModifyDataBinding b = screen.mBinding;
         waitUntil(() -> "新公司".equals(b.modifyCompany.etCompanyName.getText().toString()));
-        assertEquals("http://localhost:8866/files/seed/banner11.png", shown(b.modifyMine.ivIDCard));
-        assertEquals("http://localhost:8866/files/seed/banner12.png", shown(b.modifyCompany.ivIDCompany));
-        assertTrue(fetch("http://localhost:8866/files/seed/banner12.png").length > 0);
+        assertEquals("http://localhost:8866/files/seed/banner11.png", glided(b.modifyMine.ivIDCard));
+        assertEquals("http://localhost:8866/files/seed/banner12.png", glided(b.modifyCompany.ivIDCompany));
+        assertTrue(served("http://localhost:8866/files/seed/banner12.png").length > 0);
 
         type(b.modifyMine.etName, "");
         tap(b.btnNext);
