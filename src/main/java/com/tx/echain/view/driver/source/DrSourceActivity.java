@@ -110,6 +110,7 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
     protected void loadData() {
         // Requests the first page directly and then again through autoRefresh; the refresh
         // listener resets page to 0 so that request is treated as a first page too.
+        page = 0;
         getGoodsSourceList();
         mBinding.refreshLayout.autoRefresh();
         // Listeners are set again on each call, since filter confirmation calls loadData again;
