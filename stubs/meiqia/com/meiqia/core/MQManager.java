@@ -1,12 +1,11 @@
 // Stand-in for Meiqia's MQManager (chat service not available here): the one manager of the
-// app's chat session.
+// app's chat session, which has nothing to open or close here.
 package com.meiqia.core;
 
 import android.content.Context;
 
 public class MQManager {
     private static MQManager instance;
-    private boolean serviceOpen;
 
     public static synchronized MQManager getInstance(Context context) {
         if (instance == null) {
@@ -16,14 +15,8 @@ public class MQManager {
     }
 
     public void openMeiqiaService() {
-        serviceOpen = true;
     }
 
     public void closeMeiqiaService() {
-        serviceOpen = false;
-    }
-
-    public boolean isServiceOpen() {
-        return serviceOpen;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap location's AMapLocationClientOption (no location device here): the options
-// the client is given.
+// the client is given, which change nothing as each start reports one fix.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -8,34 +8,15 @@ public class AMapLocationClientOption {
         Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private boolean onceLocationLatest;
-    private long interval = 2000;
-
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
         return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {
-        this.onceLocationLatest = onceLocationLatest;
         return this;
-    }
-
-    public boolean isOnceLocationLatest() {
-        return onceLocationLatest;
     }
 
     public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
     }
 }

@@ -30,7 +30,6 @@ public class AddressPicker {
     private final ArrayList<Province> provinces;
     private boolean hideProvince;
     private boolean hideCounty;
-    private float[] weights = {1f, 1f, 1f};
     private String[] selected = new String[3];
     private OnAddressPickListener listener;
     private NumberPicker provinceWheel;
@@ -49,14 +48,6 @@ public class AddressPicker {
 
     public void setHideCounty(boolean hideCounty) {
         this.hideCounty = hideCounty;
-    }
-
-    public void setColumnWeight(float first, float second) {
-        weights = new float[]{first, second};
-    }
-
-    public void setColumnWeight(float provinceWeight, float cityWeight, float countyWeight) {
-        weights = new float[]{provinceWeight, cityWeight, countyWeight};
     }
 
     public void setSelectedItem(String provinceName, String cityName, String countyName) {
@@ -93,20 +84,11 @@ public class AddressPicker {
         provinceWheel = wheel(wheels);
         cityWheel = wheel(wheels);
         countyWheel = wheel(wheels);
-        List<NumberPicker> shown = new ArrayList<>();
         if (hideProvince) {
             provinceWheel.setVisibility(NumberPicker.GONE);
-        } else {
-            shown.add(provinceWheel);
         }
-        shown.add(cityWheel);
         if (hideCounty) {
             countyWheel.setVisibility(NumberPicker.GONE);
-        } else {
-            shown.add(countyWheel);
-        }
-        for (int i = 0; i < shown.size(); i++) {
-            ((LinearLayout.LayoutParams) shown.get(i).getLayoutParams()).weight = i < weights.length ? weights[i] : 1f;
         }
         fill(provinceWheel, provinces, selected[0]);
         fillCities(selected[1], selected[2]);

@@ -376,8 +376,6 @@ public class Accounts {
     }
 
     private static String hash(Account a, String pwd) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest((a.uuid + pwd).getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
-        return sb.toString();
+        return EchainServer.hex(MessageDigest.getInstance("SHA-256").digest((a.uuid + pwd).getBytes(StandardCharsets.UTF_8)));
     }
 }

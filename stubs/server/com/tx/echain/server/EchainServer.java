@@ -47,8 +47,7 @@ public class EchainServer {
     final SecureRandom random = new SecureRandom();
     private final Map<String, Api> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, String> fileTypes = new HashMap<>();
+    private final Map<String, Raw> files = new HashMap<>();
     private final byte[] qiniuSecret = new byte[20];
     private HttpServer http;
     private int lastId;
@@ -247,8 +246,8 @@ public class EchainServer {
         });
         route("POST ", this::qiniuUpload);
         route("GET files/", r -> {
-            byte[] d = files.get(r.tail);
-            return d == null ? new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)) : new Raw(200, fileTypes.get(r.tail), d);
+            Raw f = files.get(r.tail);
+            return f == null ? new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)) : f;
         });
         route("GET admin/", this::admin);
         route("POST admin/", this::admin);
@@ -368,8 +367,7 @@ public class EchainServer {
     void store(String key, byte[] data, String type) throws IOException {
         if (type == null || type.contains("*") || type.startsWith("application/octet-stream")) type = URLConnection.guessContentTypeFromName(key);
         if (type == null) type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
-        files.put(key, data);
-        fileTypes.put(key, type == null ? "application/octet-stream" : type);
+        files.put(key, new Raw(200, type == null ? "application/octet-stream" : type, data));
     }
 
     /** A plain one-colour PNG, for the seeded pictures. */
@@ -512,8 +510,12 @@ public class EchainServer {
     String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
+        return hex(b);
+    }
+
+    static String hex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (byte x : bytes) sb.append(String.format("%02x", x));
         return sb.toString();
     }
 

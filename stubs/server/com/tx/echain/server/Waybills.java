@@ -95,14 +95,12 @@ public class Waybills {
             Accounts.Account c = r.need("Cg");
             return list(r, o -> o.consigneePhone.equals(c.phone) && !done(o) && !"1".equals(o.received));
         });
-        s.route("POST elwl/elwlorder/receiptList", r -> {
+        EchainServer.Api underWay = r -> {
             Accounts.Account d = r.need("Dr");
             return list(r, o -> o.motormanId == d.id && !done(o));
-        });
-        s.route("POST elwl/elwlorder/unFinishListMotor", r -> {
-            Accounts.Account d = r.need("Dr");
-            return list(r, o -> o.motormanId == d.id && !done(o));
-        });
+        };
+        s.route("POST elwl/elwlorder/receiptList", underWay);
+        s.route("POST elwl/elwlorder/unFinishListMotor", underWay);
         s.route("GET elwl/elwlorder/finishListMotor", r -> {
             Accounts.Account d = r.need("Dr");
             return list(r, o -> o.motormanId == d.id && done(o));
@@ -123,8 +121,7 @@ public class Waybills {
             return null;
         });
         s.route("POST elwl/elwlorder/cancelApply", r -> {
-            Order o = find(r.p("orderNo"));
-            if (o == null || o.createBy != r.need("Mf").id) throw fail("运单不存在");
+            Order o = ownOrder(r, "Mf");
             if (!"0".equals(o.orderState) && !"1".equals(o.orderState)) throw fail("当前运单状态不能取消");
             if (!o.cancelReason.isEmpty()) throw fail("已提交取消申请，请等待平台审核");
             if (r.p("cancelReason").isEmpty()) throw fail("请选择取消原因");
@@ -134,8 +131,7 @@ public class Waybills {
             return null;
         });
         s.route("POST elwl/elwlorder/receivedOrder", r -> {
-            Order o = find(r.p("orderNo"));
-            if (o == null || !o.consigneePhone.equals(r.need("Cg").phone)) throw fail("运单不存在");
+            Order o = ownOrder(r, "Cg");
             if (!"6".equals(o.orderState) && !"7".equals(o.orderState) || "1".equals(o.received)) throw fail("当前运单状态不能确认收货");
             o.received = "1";
             event(o, "收货人已确认收货");
@@ -162,8 +158,7 @@ public class Waybills {
         s.route("GET elwl/elwlnoticeinfo/newList", r -> {
             List<Map<String, Object>> mine = mine(r);
             Map<String, Object> page = page(mine, r.i("page", 1), r.i("limit", 0));
-            List<?> shown = (List<?>) page.get("list");
-            for (Map<String, Object> m : mine) if (shown.contains(m)) m.put("state", 1);
+            for (Object m : (List<?>) page.get("list")) ((Map<String, Object>) m).put("state", 1);
             return page;
         });
         s.route("GET elwl/elwlmileage/appList", r -> {
@@ -241,8 +236,7 @@ public class Waybills {
     }
 
     private Object updateState(EchainServer.Req r) {
-        Order o = find(r.p("orderNo"));
-        if (o == null || o.motormanId != r.need("Dr").id) throw fail("运单不存在");
+        Order o = ownOrder(r, "Dr");
         String to = r.p("orderState"), from = o.orderState, why = r.p("exceptions");
         boolean ok = "1".equals(from) && ("2".equals(to) || "3".equals(to))
                 || ("2".equals(from) || "3".equals(from)) && ("4".equals(to) || "6".equals(to) || "8".equals(to));
@@ -250,18 +244,18 @@ public class Waybills {
         if (("3".equals(to) || "8".equals(to)) && why.isEmpty()) throw fail("请填写异常原因");
         JsonArray pics = r.p("pics").isEmpty() ? new JsonArray() : GSON.fromJson(r.p("pics"), JsonArray.class);
         int images = 0, videos = 0, receipts = 0;
+        List<JsonObject> kept = new ArrayList<>();
         for (JsonElement e : pics) {
             JsonObject p = e.getAsJsonObject();
             if (str(p, "videoUrl") == null || str(p, "videoUrl").isEmpty()) continue;
+            kept.add(p);
             if ("2".equals(str(p, "type"))) receipts++;
             else if ("1".equals(str(p, "groups"))) videos++;
             else images++;
         }
         if (images < 2 || videos < 1) throw fail("请至少上传2张图片和1段视频");
         if ("6".equals(to) && receipts < 1) throw fail("请上传回执");
-        for (JsonElement e : pics) {
-            JsonObject p = e.getAsJsonObject();
-            if (str(p, "videoUrl") == null || str(p, "videoUrl").isEmpty()) continue;
+        for (JsonObject p : kept) {
             // kept with "|" escaped: the JDK's HTTP server refuses a raw "|" in a request, as OkGo sends it
             o.album.add(rec("id", s.nid(), "orderId", o.orderNo, "groups", str(p, "groups"), "type", str(p, "type"), "videoUrl", str(p, "videoUrl").replace("|", "%7C"),
                     "remarks", str(p, "remarks") == null ? "" : str(p, "remarks"), "createBy", o.motormanId, "createTime", now(),
@@ -273,9 +267,15 @@ public class Waybills {
         return null;
     }
 
-    private Order driverOrder(EchainServer.Req r, String state) {
+    /** The waybill of the request's orderNo, if it is one of the signed-in role's own. */
+    private Order ownOrder(EchainServer.Req r, String role) {
         Order o = find(r.p("orderNo"));
-        if (o == null || o.motormanId != r.need("Dr").id) throw fail("运单不存在");
+        if (o == null || !party(o, r.need(role))) throw fail("运单不存在");
+        return o;
+    }
+
+    private Order driverOrder(EchainServer.Req r, String state) {
+        Order o = ownOrder(r, "Dr");
         if (!state.equals(o.orderState)) throw fail("运单状态已变更，请刷新后重试");
         return o;
     }
@@ -369,7 +369,7 @@ public class Waybills {
         Accounts.Account d = r.need("Dr");
         Order o = find(r.p("orderNo"));
         if (o == null || o.motormanId != d.id || !"0".equals(o.orderState)) throw fail("该运单不能接单");
-        BigDecimal due = new BigDecimal("1".equals(o.orderPayType) ? o.rechargeMoney : o.deposit), paid;
+        BigDecimal due = new BigDecimal(o.deposit), paid;
         try {
             paid = new BigDecimal(r.p("money"));
         } catch (NumberFormatException e) {
@@ -386,11 +386,8 @@ public class Waybills {
             m.put("package", "Sign=WXPay");
             m.put("noncestr", s.hex(16));
             m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            StringBuilder sign = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest((join(m, false) + "&key=" + WX_API_KEY).getBytes(StandardCharsets.UTF_8))) {
-                sign.append(String.format("%02X", b));
-            }
-            m.put("sign", sign.toString());
+            m.put("sign", EchainServer.hex(MessageDigest.getInstance("MD5").digest((join(m, false) + "&key=" + WX_API_KEY)
+                    .getBytes(StandardCharsets.UTF_8))).toUpperCase());
             return GSON.toJson(m);
         }
         m.put("app_id", ALI_APP_ID);
@@ -432,7 +429,7 @@ public class Waybills {
                 {"收货人", o.consigneeName + " " + o.consigneePhone}, {"货物", o.cargoType + "，重量" + o.weight + "t，体积" + o.volume + "m³，数量" + o.nums + "件"},
                 {"车型车长", o.carType + " " + o.carSize + "m"}, {"装车时间", o.truckLoadingTime}, {"交货时间", o.deliveryTime},
                 {"结算方式", "1".equals(o.orderPayType) ? "货到付款" : "回单结算"}, {"运费", o.settlementAmount + "元"},
-                {"押金", ("1".equals(o.orderPayType) ? o.rechargeMoney : o.deposit) + "元，运单完成后退还"}};
+                {"押金", o.deposit + "元，运单完成后退还"}};
         StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>运输合同</title></head><body><h3>运输合同</h3>");
         for (String[] row : rows) h.append("<p>").append(esc(row[0])).append("：").append(esc(row[1])).append("</p>");
         h.append("<h4>").append(esc(s(terms, "title"))).append("</h4><p>").append(esc(s(terms, "content")).replace("\n", "<br>")).append("</p></body></html>");

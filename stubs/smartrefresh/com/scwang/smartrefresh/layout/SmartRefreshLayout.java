@@ -255,8 +255,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             View child = getChildAt(i);
             child.setTranslationY(child == header ? offset - extent : child == footer ? offset + extent : offset);
         }
-        header.setText(state == REFRESHING ? "正在刷新..." : offset >= extent ? "释放立即刷新" : "下拉可以刷新");
-        footer.setText(noMoreData ? "没有更多数据了" : state == LOADING ? "正在加载..."
+        label(header, state == REFRESHING ? "正在刷新..." : offset >= extent ? "释放立即刷新" : "下拉可以刷新");
+        label(footer, noMoreData ? "没有更多数据了" : state == LOADING ? "正在加载..."
                 : -offset >= extent ? "释放立即加载" : "上拉加载更多");
+    }
+
+    /** Sets the text only when it changes: offsets come every frame. */
+    private static void label(TextView view, String text) {
+        if (!text.contentEquals(view.getText())) {
+            view.setText(text);
+        }
     }
 }

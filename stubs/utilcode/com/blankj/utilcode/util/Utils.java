@@ -5,6 +5,8 @@ package com.blankj.utilcode.util;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
+import java.lang.reflect.Method;
+
 public final class Utils {
 
     @SuppressLint("StaticFieldLeak")
@@ -19,12 +21,21 @@ public final class Utils {
         }
     }
 
+    private static final Method CURRENT_APPLICATION = currentApplication();
+
+    private static Method currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     /** The running process's application, else the one given to {@link #init}. */
     public static Application getApp() {
         Application current = null;
         try {
-            current = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
+            current = CURRENT_APPLICATION == null ? null : (Application) CURRENT_APPLICATION.invoke(null);
         } catch (ReflectiveOperationException e) {
             // not in an app's process: only init can tell
         }

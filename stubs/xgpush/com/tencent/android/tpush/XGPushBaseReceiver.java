@@ -37,7 +37,7 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
                     context.startActivity(new Intent().setClassName(context, activity)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
-                onNotifactionClickedResult(context, new XGPushClickedResult(msgId, activity, actionType));
+                onNotifactionClickedResult(context, new XGPushClickedResult(msgId, actionType));
                 break;
             case TYPE_SHOWED:
                 onNotifactionShowedResult(context, new XGPushShowedResult(msgId,

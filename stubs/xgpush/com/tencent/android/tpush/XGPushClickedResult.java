@@ -7,21 +7,15 @@ public class XGPushClickedResult {
     public static final int NOTIFACTION_DELETED_TYPE = 2;
 
     private final long msgId;
-    private final String activityName;
     private final long actionType;
 
-    public XGPushClickedResult(long msgId, String activityName, long actionType) {
+    public XGPushClickedResult(long msgId, long actionType) {
         this.msgId = msgId;
-        this.activityName = activityName;
         this.actionType = actionType;
     }
 
     public long getMsgId() {
         return msgId;
-    }
-
-    public String getActivityName() {
-        return activityName;
     }
 
     public long getActionType() {

@@ -27,9 +27,9 @@ import java.util.List;
 public class TruckRouteColorfulOverLay {
 
     private final AMap aMap;
-    private final TruckPath truckPath;
     private final LatLng startPoint;
     private final LatLng endPoint;
+    private final List<LatLng> points;
     private final List<LatLonPoint> throughPoints;
     private boolean isColorfulline = true;
     private final List<Marker> markers = new ArrayList<>();
@@ -38,9 +38,9 @@ public class TruckRouteColorfulOverLay {
     public TruckRouteColorfulOverLay(Context context, AMap amap, TruckPath path, LatLonPoint start,
                                      LatLonPoint end, List<LatLonPoint> throughPointList) {
         this.aMap = amap;
-        this.truckPath = path;
         this.startPoint = AMapUtil.convertToLatLng(start);
         this.endPoint = AMapUtil.convertToLatLng(end);
+        this.points = routePoints(path);
         this.throughPoints = throughPointList;
     }
 
@@ -50,7 +50,6 @@ public class TruckRouteColorfulOverLay {
     }
 
     public void addToMap() {
-        List<LatLng> points = routePoints();
         polyline = aMap.addPolyline(new PolylineOptions().addAll(points).width(18f)
                 .color(isColorfulline ? Color.parseColor("#3CB371") : Color.parseColor("#537EDC")));
         markers.add(aMap.addMarker(new MarkerOptions().position(startPoint)
@@ -78,13 +77,13 @@ public class TruckRouteColorfulOverLay {
     /** Moves the camera so that the whole route shows. */
     public void zoomToSpan() {
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        for (LatLng point : routePoints()) {
+        for (LatLng point : points) {
             builder.include(point);
         }
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
     }
 
-    private List<LatLng> routePoints() {
+    private List<LatLng> routePoints(TruckPath truckPath) {
         List<LatLng> points = new ArrayList<>();
         points.add(startPoint);
         if (truckPath != null && truckPath.getSteps() != null) {

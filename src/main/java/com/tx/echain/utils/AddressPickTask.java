@@ -7,12 +7,11 @@ import android.os.AsyncTask;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 import cn.qqtheme.framework.picker.AddressPicker;
 import cn.qqtheme.framework.entity.Province;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 /**
  * Reads the area list (assets/city.json) off the main thread, then shows an AddressPicker that
@@ -58,14 +57,8 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
         if (params.length > 2) {
             selectedCounty = params[2];
         }
-        try (InputStream in = activity.getAssets().open("city.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            ArrayList<Province> data = new Gson().fromJson(out.toString("UTF-8"),
+        try {
+            ArrayList<Province> data = new Gson().fromJson(ConvertUtils.toString(activity.getAssets().open("city.json")),
                     new TypeToken<ArrayList<Province>>() {
                     }.getType());
             return data != null ? data : new ArrayList<>();

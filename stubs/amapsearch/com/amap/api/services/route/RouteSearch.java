@@ -108,8 +108,7 @@ public class RouteSearch {
             float distance = 0;
             for (int i = 1; i < points.size(); i++) {
                 float leg = LatLonPoint.distance(points.get(i - 1), points.get(i));
-                steps.add(new TruckStep(Arrays.asList(points.get(i - 1), points.get(i)), leg,
-                        (float) (leg / TRUCK_SPEED_M_PER_S)));
+                steps.add(new TruckStep(Arrays.asList(points.get(i - 1), points.get(i))));
                 distance += leg;
             }
             TruckPath path = new TruckPath(distance, Math.round(distance / TRUCK_SPEED_M_PER_S), steps);
