@@ -2,23 +2,32 @@ package com.tx.echain.driver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Instrumentation;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.tx.echain.R;
+import com.tx.echain.SplashActivity;
 import com.tx.echain.service.DrLocationService;
 import com.tx.echain.view.driver.DrHomeActivity;
 import com.tx.echain.view.driver.GPS.GPSNaviActivity;
 import com.tx.echain.view.driver.order.DrOrderDetailsActivity;
 import com.tx.echain.view.driver.source.DrSourceActivity;
+import com.tx.echain.view.manufacturer.mine.MessageActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,5 +117,34 @@ public class DrHomeTest extends DrTestCase {
         });
         assertEquals(url, glided((ImageView) home.findViewById(R.id.riv_avatar)));
         assertArrayEquals(Files.readAllBytes(Paths.get(photo)), served(url));
+    }
+
+    @Test
+    public void unreadCountShowsInTheDrawerAndATappedPushOpensTheMessagesOnce() throws Exception {
+        verifiedDriver();
+        DrHomeActivity home = home();
+        tap(home.mBinding.ivAvatar);
+        TextView count = home.findViewById(R.id.tv_message);
+        waitUntil(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+        tap(home.findViewById(R.id.ll_message));
+        next(MessageActivity.class);
+        Instrumentation user = InstrumentationRegistry.getInstrumentation();
+        user.callActivityOnPause(home);
+        user.callActivityOnResume(home);
+        waitUntil(() -> count.getVisibility() == View.GONE);
+
+        home.sendBroadcast(new Intent("com.tencent.android.tpush.action.PUSH_MESSAGE").setPackage(home.getPackageName())
+                .putExtra("content", "{\"title\":\"催单提醒\",\"content\":\"请尽快装货\"}"));
+        idle();
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        idle();
+        next(MessageActivity.class);
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        home();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }

@@ -529,9 +529,10 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
                 .call(new HttpResult<Integer>() {
                     @Override
                     protected void onSuccess(Integer integer) {
-                        // Only the field is stored here. No view is updated in this callback, and
-                        // a failure leaves the previous count.
+                        // A failure leaves the previous count.
                         DrHomeActivity.this.message = integer;
+                        drawerBinding.tvMessage.setText(String.valueOf(integer));
+                        drawerBinding.tvMessage.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -574,6 +575,7 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
         int messageEventType = message.getEventType();
         if (messageEventType == 9) {
             startActivity(MessageActivity.class);
+            EventBus.getDefault().removeStickyEvent(message);
         }
     }
 
