@@ -226,10 +226,9 @@ public class Waybills {
 
     private Object cargo(EchainServer.Req r) {
         r.need("Dr");
-        String ship = norm(r.p("shipAddress")), to = norm(r.p("deliveryAddress"));
         List<Object> out = new ArrayList<>();
         for (Order o : newest(o -> "0".equals(o.orderState) && o.motormanId == 0 && o.cancelReason.isEmpty())) {
-            if (norm(o.shipAddress).contains(ship) && norm(o.deliveryAddress).contains(to) && any(r.p("cargoType"), o.cargoType)
+            if (within(o.shipAddress, r.p("shipAddress")) && within(o.deliveryAddress, r.p("deliveryAddress")) && any(r.p("cargoType"), o.cargoType)
                     && any(r.p("carType"), o.carType) && any(r.p("carSize"), o.carSize)) out.add(view(o, r));
         }
         return page(out, r.i("page", 1), r.i("limit", 20));
@@ -596,6 +595,12 @@ public class Waybills {
 
     private static String norm(String s) {
         return s.replace("省", "").replace("市", "").replace(" ", "");
+    }
+
+    /** True when the address holds each part (province, city) of the area the app sends, such as 上海市上海市. */
+    private static boolean within(String address, String area) {
+        for (String part : area.split("(?<=[省市区州盟])")) if (!norm(address).contains(norm(part))) return false;
+        return true;
     }
 
     /** True when the comma-separated filter is empty or shares a value with the comma-separated field. */

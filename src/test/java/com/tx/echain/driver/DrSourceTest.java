@@ -29,12 +29,14 @@ public class DrSourceTest extends DrTestCase {
 
     @Test
     public void cargoIsFilteredOpenedAndCalled() throws Exception {
-        verifiedDriver();
+        verifiedDriver().json("elwl/elwlmotormanline/saves", map("lineStartProvince", "广东省", "lineStartCity", "广州市",
+                "lineEndProvince", "上海市", "lineEndCity", "上海市"));
         published("YD2001", "1");
         published("YD2002", "0", "cargoType", "食品饮料", "shipAddress", "广东省佛山市南海区桂城1号");
+        published("YD2003", "0", "deliveryAddress", "上海市浦东新区世纪大道1号");
         tap(home().mBinding.llSource);
         DrSourceActivity source = next(DrSourceActivity.class);
-        shows(source, 2);
+        shows(source, 3);
 
         tap(source.mBinding.llTypes);
         waitUntil(() -> rows(source.mBinding.rvTypes) == 3);
@@ -46,11 +48,17 @@ public class DrSourceTest extends DrTestCase {
         assertTrue(find(source.mBinding.recyclerView, "运单编号：YD2002") != null);
         click((CheckBox) find(source.mBinding.rvTypes, "食品饮料"));
         tap(source.mBinding.btnConfirm);
-        shows(source, 2);
+        shows(source, 3);
 
+        assertEquals(View.VISIBLE, source.mBinding.llStartArea.getVisibility());
         tap(source.mBinding.llStartArea);
-        waitUntil(() -> find(source.mBinding.rvProvince, "广东省 广州市") != null);
-        pick(source.mBinding.rvProvince, "广东省 广州市");
+        waitUntil(() -> find(source.mBinding.rvProvince, "上海市 上海市") != null);
+        pick(source.mBinding.rvProvince, "上海市 上海市");
+        shows(source, 1);
+        assertTrue(find(source.mBinding.recyclerView, "运单编号：YD2003") != null);
+        tap(source.mBinding.llStartArea);
+        waitUntil(() -> find(source.mBinding.rvProvince, "广东省 深圳市") != null);
+        pick(source.mBinding.rvProvince, "广东省 深圳市");
         assertEquals(View.GONE, source.mBinding.llSelectArea.getVisibility());
         shows(source, 1);
 
