@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: banners, cargo and vehicle types, warehouses, points mall, about-us, agreements, express companies, breakbulk tracking, extensions.
 package com.tx.echain.server;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public class Catalog {
     private final EchainServer s;
     private final List<Map<String, Object>> banners = new ArrayList<>(), types = new ArrayList<>(), houses = new ArrayList<>(),
             shops = new ArrayList<>(), agreements = new ArrayList<>(), companies = new ArrayList<>(), extensions = new ArrayList<>();
-    private final Map<String, Map<String, Object>> breakbulk = new LinkedHashMap<>();
+    private final Map<String, JsonObject> breakbulk = new LinkedHashMap<>();
     private final Map<String, Object> about;
 
     Catalog(EchainServer s) {
@@ -52,21 +54,6 @@ public class Catalog {
             companies.add(base("companyName", e[0], "expressNo", e[1], "tel", e[2], "eUrl", "", "expressLogo", "", "image", "", "isDefault", "0"));
         }
         for (int n : new int[]{801, 802, 803}) extensions.add(rec("extension", n, "deleteFlag", "0"));
-        List<Object> items = new ArrayList<>();
-        double[][] route = {{113.2644, 23.1291}, {113.5720, 22.9510}, {113.8300, 22.7500}, {114.0579, 22.5431}};
-        for (int item = 0; item < 2; item++) {
-            List<Object> positions = new ArrayList<>();
-            for (int i = 0; i < route.length; i++) {
-                positions.add(base("carNo", item == 0 ? "粤A12345" : "粤B67890", "position", new String[]{"广州市天河区", "东莞市长安镇", "深圳市宝安区", "深圳市福田区"}[i],
-                        "positionTime", "2024-05-0" + (item + 1) + " 1" + i + ":00:00", "longitude", String.valueOf(route[i][0]),
-                        "dimension", String.valueOf(route[i][1]), "remarks", "", "transportId", item + 1));
-            }
-            items.add(rec("loadNums", item == 0 ? "30" : "20", "loadVolume", item == 0 ? "6" : "4", "loadWeight", item == 0 ? "1500" : "1000", "positions", positions));
-        }
-        breakbulk.put("LD0001", rec("orderNo", "LD0001", "manufacturersName", "广州示例制造有限公司", "shipAddress", "广东省广州市天河区天河路1号",
-                "deliveryAddress", "广东省深圳市福田区深南大道1号", "consigneeName", "李先生", "consigneePhone", "13900000001",
-                "startLongitude", "113.2644", "startDimension", "23.1291", "endLongitude", "114.0579", "endDimension", "22.5431",
-                "specialLine", "广州—深圳专线", "specialLineTake", "1天", "nums", 50.0, "volume", "10", "weight", "2500", "transportItem", items));
 
         s.route("GET elwl/elwlpicmanager/list", r -> {
             List<Object> out = new ArrayList<>();
@@ -104,11 +91,16 @@ public class Catalog {
         });
         s.route("GET elwl/sysexpresscompany/listAll", r -> page(companies, 1, 0));
         s.route("GET elwl/elwllooseorder/logistics/", r -> {
-            Map<String, Object> b = breakbulk.get(r.tail);
+            JsonObject b = breakbulk.get(r.tail);
             if (b == null) throw fail("零担编号不存在");
             return b;
         });
         s.route("GET plat/platsecretphone/getExtensionList", r -> extensions);
+    }
+
+    /** A less-than-truckload record from the back office, in the form the app reads, stored under its orderNo. */
+    void breakbulk(JsonObject record) {
+        breakbulk.put(record.get("orderNo").getAsString(), record);
     }
 
     private Object exchange(EchainServer.Req r, String role) {

@@ -427,6 +427,9 @@ public class EchainServer {
             case "points":
                 addPoints(r.p("role"), r.p("phone"), r.i("points", 0));
                 return null;
+            case "breakbulk":
+                catalog.breakbulk(r.obj());
+                return null;
             default:
                 throw new Fail(404, "404", "接口不存在：" + r.path);
         }

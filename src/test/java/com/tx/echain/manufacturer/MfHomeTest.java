@@ -50,6 +50,7 @@ public class MfHomeTest extends MfTestCase {
         waitUntil(() -> ((TextView) map.findViewById(R.id.tv_departure)).length() > 0);
         assertEquals(server.order("YD0001").shipAddress, ((TextView) map.findViewById(R.id.tv_departure)).getText().toString());
 
+        new Client().json("admin/breakbulk", "{\"orderNo\":\"LD0001\",\"transportItem\":[]}");
         tap(home.findViewById(R.id.rl_zeroLoad));
         MfLabonnQueryActivity zero = next(MfLabonnQueryActivity.class);
         assertEquals("零担查询", title(zero));

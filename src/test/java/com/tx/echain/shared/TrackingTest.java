@@ -79,16 +79,21 @@ public class TrackingTest extends CgTestCase {
     @Test
     public void lessThanTruckloadTrackingListsItsTransportsAndTheirPositions() {
         account("Cg", CG);
+        new Client().json("admin/breakbulk", "{\"orderNo\":\"LD0002\",\"shipAddress\":\"" + SHIP + "\",\"deliveryAddress\":\""
+                + DELIVERY + "\",\"weight\":\"2500\",\"transportItem\":[{\"loadNums\":\"30\",\"loadWeight\":\"1500\",\"positions\":["
+                + "{\"position\":\"广州市天河区\",\"positionTime\":\"2024-05-01 10:00:00\",\"longitude\":\"113.2644\",\"dimension\":\"23.1291\"},"
+                + "{\"position\":\"深圳市福田区\",\"positionTime\":\"2024-05-01 13:00:00\",\"longitude\":\"114.0579\",\"dimension\":\"22.5431\"}]},"
+                + "{\"loadNums\":\"20\",\"loadWeight\":\"1000\",\"positions\":[]}]}");
         ConsigneeActivity home = signIn();
         FragmentCgHomeBinding b = binding(fragment(home, CgHomeFragment.class));
         click(b.rlZeroLoad);
         MfLabonnQueryActivity query = next(MfLabonnQueryActivity.class);
-        type(query.mBinding.etMfOrderNo, "LD0001");
+        type(query.mBinding.etMfOrderNo, "LD0002");
         tap(query.mBinding.btnQuery);
         BreakbulkActivity cargo = await(BreakbulkActivity.class);
         waitUntil(() -> cargo.mBinding.tvDeparture.length() > 0);
-        assertEquals("广东省广州市天河区天河路1号", cargo.mBinding.tvDeparture.getText().toString());
-        assertEquals("广东省深圳市福田区深南大道1号", cargo.mBinding.tvDestination.getText().toString());
+        assertEquals(SHIP, cargo.mBinding.tvDeparture.getText().toString());
+        assertEquals(DELIVERY, cargo.mBinding.tvDestination.getText().toString());
         assertEquals("2500kg", cargo.mBinding.tvWeight.getText().toString());
         View first = row(cargo.mBinding.recyclerView, 0);
         assertEquals("1500kg", text(first, R.id.tv_weight));
@@ -98,11 +103,11 @@ public class TrackingTest extends CgTestCase {
         click(row(cargo.mBinding.recyclerView, 0));
         BreakbulkDetailsActivity trace = next(BreakbulkDetailsActivity.class);
         assertEquals("重量：1500kg", trace.mBinding.tvWeight.getText().toString());
-        assertEquals(4, trace.mBinding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, trace.mBinding.recyclerView.getAdapter().getItemCount());
         View start = row(trace.mBinding.recyclerView, 0);
         assertEquals("广州市天河区", text(start, R.id.tv_trace_status));
         assertEquals("2024-05-01\n10:00:00", text(start, R.id.tv_trace_date));
-        assertEquals("深圳市福田区", text(row(trace.mBinding.recyclerView, 3), R.id.tv_trace_status));
+        assertEquals("深圳市福田区", text(row(trace.mBinding.recyclerView, 1), R.id.tv_trace_status));
     }
 
     @Test
