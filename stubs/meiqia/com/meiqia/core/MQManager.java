@@ -1,5 +1,5 @@
 // Stand-in for Meiqia's MQManager (chat service not available here): the one manager of the
-// app's chat session, which has nothing to open or close here.
+// app's chat session, which has nothing to close here.
 package com.meiqia.core;
 
 import android.content.Context;
@@ -12,9 +12,6 @@ public class MQManager {
             instance = new MQManager();
         }
         return instance;
-    }
-
-    public void openMeiqiaService() {
     }
 
     public void closeMeiqiaService() {

@@ -1,14 +1,9 @@
-// Stand-in for Meiqia's MQImage (chat service not available here): holds the app's image loader.
+// Stand-in for Meiqia's MQImage (chat service not available here): takes the app's image loader,
+// which the stand-in chat screen, showing no images, does not use.
 package com.meiqia.meiqiasdk.imageloader;
 
 public class MQImage {
-    private static MQImageLoader imageLoader;
 
     public static void setImageLoader(MQImageLoader loader) {
-        imageLoader = loader;
-    }
-
-    public static MQImageLoader getImageLoader() {
-        return imageLoader;
     }
 }

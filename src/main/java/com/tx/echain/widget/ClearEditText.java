@@ -1,23 +1,22 @@
 package com.tx.echain.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+
+import com.tx.echain.R;
 
 /**
  * An EditText that shows a clear icon at its end while it has focus and text; tapping the icon
  * clears the text.
  */
 public class ClearEditText extends AppCompatEditText {
-    private final Drawable mClearDrawable = new ClearDrawable();
+    private Drawable mClearDrawable;
 
     public ClearEditText(Context context) {
         super(context);
@@ -35,6 +34,7 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     private void init() {
+        mClearDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_clear);
         int size = (int) (18 * getResources().getDisplayMetrics().density);
         mClearDrawable.setBounds(0, 0, size, size);
         addTextChangedListener(new AfterTextWatcher() {
@@ -70,39 +70,5 @@ public class ClearEditText extends AppCompatEditText {
             }
         }
         return super.onTouchEvent(event);
-    }
-
-    /** A grey disc with a white cross. */
-    private static class ClearDrawable extends Drawable {
-        private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-        @Override
-        public void draw(Canvas canvas) {
-            Rect b = getBounds();
-            float r = b.width() / 2f;
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(0xffbbbbbb);
-            canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), r, mPaint);
-            mPaint.setColor(0xffffffff);
-            mPaint.setStrokeWidth(r / 4);
-            float d = r / 2.5f;
-            canvas.drawLine(b.exactCenterX() - d, b.exactCenterY() - d, b.exactCenterX() + d, b.exactCenterY() + d, mPaint);
-            canvas.drawLine(b.exactCenterX() - d, b.exactCenterY() + d, b.exactCenterX() + d, b.exactCenterY() - d, mPaint);
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            mPaint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            mPaint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }

@@ -130,14 +130,6 @@ public class DrForgetActivity extends BaseActivity<ActivityMfRegisterBinding> {
     }
 
     @Override
-    protected void onDestroy() {
-        if (cdTimer != null) {
-            cdTimer.cancel();
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (getCurrentFocus() != null) {
             InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
