@@ -599,7 +599,8 @@ public class Waybills {
 
     /** True when the address holds each part (province, city) of the area the app sends, such as 上海市上海市. */
     private static boolean within(String address, String area) {
-        for (String part : area.split("(?<=[省市区州盟])")) if (!norm(address).contains(norm(part))) return false;
+        String at = norm(address);
+        for (String part : area.split("(?<=[省市区州盟])")) if (!at.contains(norm(part))) return false;
         return true;
     }
 
