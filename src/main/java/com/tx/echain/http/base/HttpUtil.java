@@ -46,7 +46,10 @@ public class HttpUtil {
 			observable = observable.doOnSubscribe(disposable -> activity.runOnUiThread(() -> {
 				if (showLoading)
 					dialog.show();
-			})).doOnError(throwable -> dialog.dismiss()).doOnComplete(() -> {
+			})).doOnError(throwable -> {
+				if (!activity.isDestroyed())
+					dialog.dismiss();
+			}).doOnComplete(() -> {
 				if (!activity.isDestroyed())
 					dialog.dismiss();
 			});
