@@ -116,8 +116,8 @@ public class MapUtils {
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-                // Only result code 1000 reaches the callback. Other codes call neither onFail nor
-                // onSuccess.
+                // Only result code 1000 can reach onSuccess. Other codes go to onFail with the
+                // result code.
                 if (rCode == 1000) {
                     if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null &&
                             geocodeResult.getGeocodeAddressList().size() > 0) {
@@ -135,6 +135,8 @@ public class MapUtils {
                     } else {
                         callBack.onFail("获取失败");
                     }
+                } else {
+                    callBack.onFail("获取失败，结果：" + rCode);
                 }
             }
         });
