@@ -81,11 +81,12 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
                 getResources().getString(R.string.mine),
         };
         mFragments = getFragments();
-        // All three fragments are added to the container up front and hidden. Tab switching then
-        // only toggles visibility, which keeps each fragment's state.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mFragments[0]).hide(mFragments[0]).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mFragments[1]).hide(mFragments[1]).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mFragments[2]).hide(mFragments[2]).commit();
+        // All three fragments are added to the container up front and hidden, or reused when
+        // restored by the fragment manager. Tab switching then only toggles visibility, which
+        // keeps each fragment's state.
+        mFragments[0] = restoreOrAddFragment(mFragments[0], "cg_tab_0");
+        mFragments[1] = restoreOrAddFragment(mFragments[1], "cg_tab_1");
+        mFragments[2] = restoreOrAddFragment(mFragments[2], "cg_tab_2");
 
         mTabLayout = mBinding.tabLayout;
         // The listener is registered before the tabs are added. Adding the first tab selects it
@@ -111,6 +112,15 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
         for (int i = 0; i < 3; i++) {
             mTabLayout.addTab(mTabLayout.newTab().setCustomView(getTabView(this, i)));
         }
+    }
+
+    private Fragment restoreOrAddFragment(Fragment fragment, String tag) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        if (restored != null) {
+            return restored;
+        }
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, tag).hide(fragment).commit();
+        return fragment;
     }
 
     @Override
