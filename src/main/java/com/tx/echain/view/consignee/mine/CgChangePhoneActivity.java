@@ -169,7 +169,7 @@ public class CgChangePhoneActivity extends BaseActivity<ActivityCgChangePhoneBin
                             dialog.dismiss();
                             // After the number changes, the stored login is cleared and the user
                             // must sign in again with the new number.
-                            MfUserUtils.clearInfo();
+                            CgUserUtils.clearInfo();
 
                             Bundle bundle = new Bundle();
                             bundle.putString("cg_type", "1");
