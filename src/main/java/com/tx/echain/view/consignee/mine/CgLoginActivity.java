@@ -46,7 +46,7 @@ public class CgLoginActivity extends BaseActivity<ActivityCgLoginBinding> {
 
     @Override
     protected void getBundleData(Bundle bundle) {
-        cg_type = bundle.getString("cg_type");
+        cg_type = bundle.getString("cg_type", "");
     }
 
     @Override
@@ -59,6 +59,7 @@ public class CgLoginActivity extends BaseActivity<ActivityCgLoginBinding> {
         mBinding.ibtnClose.setOnClickListener(v -> {
             switch (cg_type) {
                 case "0"://主动入口
+                default:
                     finish();
                     break;
                 case "1"://被动入口
@@ -350,7 +351,7 @@ public class CgLoginActivity extends BaseActivity<ActivityCgLoginBinding> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //被动入口
-        if ("1".equals(cg_type)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && "1".equals(cg_type)) {
             startActivity(MainActivity.class);
             finish();
             return true;
