@@ -148,8 +148,8 @@ public class CgCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
      * 收货人订单列表---完成
      */
     private void orderListData(){
-        // Incrementing happens before the request, so a failed request still moves the page
-        // forward; the next load-more skips that page.
+        // Incrementing happens before the request; a failed request steps the page back in
+        // onFail so the next load-more asks for that page again.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -190,6 +190,7 @@ public class CgCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
 
                     @Override
                     protected void onFail(String msg) {
+                        mPage--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showShort(msg);
                     }
