@@ -290,6 +290,10 @@ public class CgOrderDetailsActivity extends BaseActivity<ActivityCgOrderDetailsB
                 //查看评价
                 mBinding.btnRight.setText("查看评价");
                 mBinding.btnRight.setOnClickListener(view -> {
+                    if (motorInfo == null) {
+                        ToastUtils.showShort("暂无司机信息");
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putInt("account_type", 2);
                     bundle.putInt("motormanId", motorInfo.getId());//司机id
