@@ -215,8 +215,9 @@ public class CgStayGoodsFragment extends BaseFragment<FragmentMfStayGoodsBinding
 
             @Override
             protected void onFail(String s) {
-                // mPage has already been incremented here, so a failed load-more moves on to the
-                // next page on retry.
+                // mPage has already been incremented here, so it is stepped back to let a retry
+                // request the same page again.
+                mPage--;
                 onAnimationFinish(mBinding.refreshLayout);
                 ToastUtils.showShort(s);
             }
