@@ -264,8 +264,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
 
     /**
      * Fetches the full account list. On a non-empty result the old rows are replaced. On an empty
-     * or null result only a toast is shown and the old rows stay on screen, so deleting the last
-     * account leaves it visible.
+     * or null result the old rows are cleared and a toast is shown.
      */
     final void getAccountList() {
         new HttpUtil(this, false)
@@ -286,6 +285,8 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
                             dataList.addAll(result);
                             adapter.notifyDataSetChanged();
                         } else {
+                            dataList.clear();
+                            adapter.notifyDataSetChanged();
                             ToastUtils.showShort("暂无数据");
                             return;
                         }
@@ -343,8 +344,8 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
             ((EditText) dialog.findViewById(R.id.et_bank_name)).setText(dataList.get(id).getBankName());
             ((EditText) dialog.findViewById(R.id.et_bankCardNumber)).setText(dataList.get(id).getAccount());
             ((EditText) dialog.findViewById(R.id.et_bankCardAddress)).setText(dataList.get(id).getBankAdress());
-            // getAcquiesce is assumed non-null here; the list binding does check it for null.
-            if (dataList.get(id).getAcquiesce().equals("0")) {
+            // A null getAcquiesce is treated as a non-default account.
+            if ("0".equals(dataList.get(id).getAcquiesce())) {
                 iv_default.setSelected(true);
                 iv_non_default.setSelected(false);
                 f = "0";
