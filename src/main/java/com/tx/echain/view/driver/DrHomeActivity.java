@@ -331,6 +331,10 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
         } else if (TextUtils.equals(mDrOrderBean.getOrderState(), "1")) {
             mBinding.btnTakeOrder.setText("导航");
             mBinding.btnTakeOrder.setOnClickListener(v -> {
+                if (mDrOrderBean == null) {
+                    ToastUtils.showShort("您还没有运单哦");
+                    return;
+                }
                 Intent intent = new Intent(DrHomeActivity.this, GPSNaviActivity.class);
                 intent.putExtra("address", mDrOrderBean.getShipAddress());
                 startActivity(intent);
@@ -339,6 +343,10 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
                 || TextUtils.equals(mDrOrderBean.getOrderState(), "3")) {
             mBinding.btnTakeOrder.setText("导航");
             mBinding.btnTakeOrder.setOnClickListener(v -> {
+                if (mDrOrderBean == null) {
+                    ToastUtils.showShort("您还没有运单哦");
+                    return;
+                }
                 Intent intent = new Intent(DrHomeActivity.this, GPSNaviActivity.class);
                 intent.putExtra("address", mDrOrderBean.getDeliveryAddress());
                 startActivity(intent);
@@ -346,6 +354,10 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
         } else {
             mBinding.btnTakeOrder.setText("进行中");
             mBinding.btnTakeOrder.setOnClickListener(v -> {
+                if (mDrOrderBean == null) {
+                    ToastUtils.showShort("您还没有运单哦");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", mDrOrderBean.getOrderNo());
                 bundle.putString("cargoNo", mDrOrderBean.getCargoNo());
