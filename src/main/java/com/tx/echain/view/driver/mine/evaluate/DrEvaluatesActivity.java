@@ -80,13 +80,13 @@ public class DrEvaluatesActivity extends BaseActivity<ActivityDrEvaluateBinding>
         // autoRefresh runs before the refresh listener is attached.
         mBinding.refreshLayout.autoRefresh();
         mBinding.refreshLayout.setOnRefreshListener((refreshLayout) -> {
-            // Pull-to-refresh moves one page forward and load-more moves one back; the first
+            // Pull-to-refresh reloads the first page and load-more moves one page forward; the first
             // request page depends on when the listener is attached relative to autoRefresh.
-            mPage++;
+            mPage = 1;
             commentList();
         });
         mBinding.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
-            mPage--;
+            mPage++;
             commentList();
         });
     }
