@@ -48,14 +48,14 @@ public class DrMileageActivity extends BaseActivity<ActivityDrMileageBinding> {
     @Override
     protected void loadData() {
         mBinding.refreshLayout.autoRefresh();
-        // Refresh and load-more each shift the page number by one and then reload that single
-        // page.
+        // Refresh goes back to the first page and load-more moves on to the next page, and each
+        // then reloads that single page.
         mBinding.refreshLayout.setOnRefreshListener(refreshlayout -> {
-            mPage++;
+            mPage = 1;
             Mileagerecord();
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mPage--;
+            mPage++;
             Mileagerecord();
         });
 
