@@ -43,11 +43,17 @@ public class DrOrderAlbumFragment extends BaseFragment<FragmentDrOrderAlbumBindi
         DrOrderAlbumFragment fragment = new DrOrderAlbumFragment();
         fragment.orderNo = orderNo;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("orderNo", orderNo);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void getBundleData(Bundle bundle) {
+        orderNo = bundle.getString("orderNo");
+        type = bundle.getString("type");
     }
 
     @Override
