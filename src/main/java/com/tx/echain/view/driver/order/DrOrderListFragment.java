@@ -40,6 +40,9 @@ public class DrOrderListFragment extends BaseFragment<FragmentDriverOrderListBin
     public static DrOrderListFragment getInstance(String state){
         DrOrderListFragment fragment = new DrOrderListFragment();
         fragment.state = state;
+        Bundle args = new Bundle();
+        args.putString("state", state);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +56,7 @@ public class DrOrderListFragment extends BaseFragment<FragmentDriverOrderListBin
 
     @Override
     protected void getBundleData(Bundle bundle) {
+        state = bundle.getString("state");
     }
 
     @Override
@@ -145,6 +149,7 @@ public class DrOrderListFragment extends BaseFragment<FragmentDriverOrderListBin
             protected void onFail(String error) {
                 ToastUtils.showShort(error);
                 if (isLoadMore) {
+                    page--;
                     mBinding.refreshLayout.finishLoadMore();
                 } else {
                     mBinding.refreshLayout.finishRefresh();
