@@ -198,8 +198,8 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
             }
         }
         // page is advanced before the request is sent, so a first load or refresh (page reset to
-        // 0) asks for page 1 and each load-more asks for the next page; a failed request still
-        // leaves page advanced.
+        // 0) asks for page 1 and each load-more asks for the next page; a failed request steps
+        // page back so the same page is asked for again.
         page++;
         new HttpUtil(this, true)
                 .api(Api.getApiService().getGoodsSourceList(page, 20, startArea, endArea, shipUp, part1, part2))
@@ -221,12 +221,14 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
 
                     @Override
                     protected void onFail(String errorMessage) {
+                        page--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showLong(errorMessage);
                     }
                 });
-        // The layout manager and adapter are rebuilt on every call, including each load-more; the
-        // adapter wraps the shared datas list, so results added in onSuccess show through it.
+        // The layout manager and adapter are set on the first call only; the adapter wraps the
+        // shared datas list, so results added in onSuccess show through it.
+        if (mBinding.recyclerView.getAdapter() != null) return;
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(new BaseAdapter<OrderBean>(R.layout.item_recycler_source, datas) {
             @Override
@@ -339,9 +341,11 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
                                         helper.setText(R.id.checkbox, goodsListBean.getValue());
 
                                         CheckBox checkBox = helper.getView(R.id.checkbox);
-                                        // The checked state is set from cargoTypes before the
-                                        // listener is attached, so a recycled view's old listener
-                                        // cannot add or remove items while it is being rebound.
+                                        // The old listener is removed and the checked state is set
+                                        // from cargoTypes before the new listener is attached, so a
+                                        // recycled view's old listener cannot add or remove items
+                                        // while it is being rebound.
+                                        checkBox.setOnCheckedChangeListener(null);
                                         if (cargoTypes.contains(goodsListBean))
                                             checkBox.setChecked(true);
                                         else
