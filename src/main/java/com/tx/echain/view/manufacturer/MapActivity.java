@@ -145,6 +145,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements AMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        deactivate();
         mBinding.mapView.onDestroy();
     }
 
