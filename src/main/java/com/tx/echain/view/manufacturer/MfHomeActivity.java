@@ -135,7 +135,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
                 mFragmensts[1] = null;
                 mFragmensts[1] = new MfPreOrderFragment();
                 transaction.replace(R.id.fl_container, mFragmensts[1]);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 break;
             }
             case 9:
