@@ -351,7 +351,7 @@ public class MfLogisticsDetailsActivity extends BaseActivity<ActivityMfLogistics
                                     // succeeds with code 1000. This guarantees startPoint is set
                                     // before the route is requested. Any other code stops the
                                     // chain and shows nothing.
-                                    if (i == 1000) {
+                                    if (i == 1000 && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                                         // Only the first geocode match is used.
                                         startPoint.setLatitude(geocodeResult.getGeocodeAddressList().get(0)
                                                 .getLatLonPoint().getLatitude());
@@ -374,13 +374,13 @@ public class MfLogisticsDetailsActivity extends BaseActivity<ActivityMfLogistics
                                                 // The route is drawn only when the destination also
                                                 // returns 1000. Otherwise startPoint stays filled
                                                 // but no route is drawn.
-                                                if (i == 1000) {
+                                                if (i == 1000 && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                                                     endPoint.setLatitude(geocodeResult.getGeocodeAddressList().get(0)
                                                             .getLatLonPoint().getLatitude());
                                                     endPoint.setLongitude(geocodeResult.getGeocodeAddressList()
                                                             .get(0).getLatLonPoint().getLongitude());
                                                     LatLonPoint fristPoint = null;
-                                                    if (bean.getPoint().getFreshPoint() != null) {
+                                                    if (bean.getPoint() != null && bean.getPoint().getFreshPoint() != null) {
                                                         // The fresh point's longitude and getDimension() are
                                                         // parsed with Double.valueOf, and getDimension() is
                                                         // used as the latitude. Text that cannot be parsed
