@@ -261,13 +261,12 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
                     @Override
                     protected void onSuccess(MfInfoDetailBean bean) {
                         LogUtils.aTag(TAG, new Gson().toJson(bean));
-                        // The "1" check is called on the state without a null guard, so a null
-                        // state reached here would throw.
+                        // The "1" check accepts a null state, which then shows the form.
                         if (null != bean) {
                             state = bean.getState();
                             // State "1" skips the form and goes straight to the result screen,
                             // just as a successful save does.
-                            if (bean.getState().equals("1")) {
+                            if ("1".equals(bean.getState())) {
                                 startActivity(MfSubmissionSuccessActivity.class);
                                 EventBus.getDefault().post(new EventBusMessage(3));
                                 finish();
