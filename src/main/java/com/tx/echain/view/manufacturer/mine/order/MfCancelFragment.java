@@ -142,7 +142,7 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
 
     /**
      * Installs the refresh and load-more listeners, then loads page 1. Because onStart and onPause
-     * also call this, each call resets nothing but still fetches the next page.
+     * also call this, each call resets the page and reloads the list from page 1.
      */
     @Override
     protected void loadData() {
@@ -154,6 +154,7 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
             orderListData();
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshlayout -> orderListData());
+        mPage = 0;
         orderListData();
     }
 
@@ -213,8 +214,8 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Loads on every start as well as on every pause. Each call raises mPage, so repeated
-        // lifecycle passes append further pages instead of reloading page 1.
+        // Loads on every start as well as on every pause. Each call resets mPage, so repeated
+        // lifecycle passes reload page 1 instead of appending further pages.
         loadData();
     }
 
