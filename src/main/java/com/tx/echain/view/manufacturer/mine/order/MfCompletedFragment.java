@@ -182,8 +182,8 @@ public class MfCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
     }
 
     private void orderListData() {
-        // Raised before the request and not undone on failure, so a failed page is skipped on the
-        // following load-more.
+        // Raised before the request and undone on failure, so a failed page is requested again on
+        // the following load-more.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -228,6 +228,7 @@ public class MfCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
 
                     @Override
                     protected void onFail(String s) {
+                        mPage--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showShort(s);
                     }
