@@ -151,9 +151,9 @@ public class MfDriverInfoActivity extends BaseActivity<ActivityMfDriverInfoBindi
                         onAnimationFinish(mBinding.refreshLayout);
 
                         if (bean != null && bean.getList() != null) {
-                            // This checks the size of the current page, not the total, so an empty
-                            // later page also hides the whole list.
-                            if (bean.getList().size() == 0) {
+                            // Only an empty first page hides the list; an empty later page keeps
+                            // the rows already shown.
+                            if (1 == mPage && bean.getList().size() == 0) {
                                 mBinding.refreshLayout.setVisibility(View.GONE);
                                 mBinding.tvDefault.setVisibility(View.VISIBLE);
                             } else {
