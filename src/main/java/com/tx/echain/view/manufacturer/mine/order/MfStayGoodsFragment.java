@@ -225,7 +225,7 @@ public class MfStayGoodsFragment extends BaseFragment<FragmentMfStayGoodsBinding
      */
     private void orderListData() {
 
-        // Incremented even if the request fails, so the next load-more moves past the failed page.
+        // Incremented before the request and rolled back in onFail, so the next load-more retries the failed page.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -269,6 +269,7 @@ public class MfStayGoodsFragment extends BaseFragment<FragmentMfStayGoodsBinding
 
                     @Override
                     protected void onFail(String msg) {
+                        mPage--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showShort(msg);
                     }
