@@ -161,7 +161,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding> {
         }
 
         new HttpUtil(this, true)
-                .api(Api.getApiService().onMfResetPwd("", "", ""))
+                .api(Api.getApiService().onMfResetPwd(map.get("phone"), map.get("pwd"), map.get("code")))
                 .call(new HttpResult<String>() {
                     @Override
                     protected void onSuccess(String data) {
