@@ -441,10 +441,10 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
             return;
         }
 
-        // Loading and delivery times were checked against "yyyy-MM-dd HH:mm" when picked, but this
-        // re-check uses "yyyy-MM-dd hh". The order goes ahead only when compare_date returns 1.
+        // Loading and delivery times were checked against "yyyy-MM-dd HH:mm" when picked, and this
+        // re-check uses the same pattern. The order goes ahead only when compare_date returns 1.
         // Any other result stops it with a toast.
-        int isBefore = TimeUtil.compare_date(truckLoadingTime, deliveryTime, "yyyy-MM-dd hh");
+        int isBefore = TimeUtil.compare_date(truckLoadingTime, deliveryTime, "yyyy-MM-dd HH:mm");
         if (isBefore != 1) {
             ToastUtils.showShort("装车时间应小于卸货时间");
             return;
