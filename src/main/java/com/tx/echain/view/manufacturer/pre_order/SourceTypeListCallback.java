@@ -34,10 +34,12 @@ class SourceTypeListCallback extends HttpResult<GoodsTypeBean> {
         }
 
         // Custom lengths carried over from before are rebuilt as type "1" beans and added back as
-        // selected. This needs map.get("1") to exist, meaning the server list must hold at least
-        // one car length.
+        // selected. The type "1" list is created here if the server list held no car length.
         for (int i = 0; i < activity.newCarLengths.size(); i++) {
             activity.carLengthBean = new GoodsListBean(1, "0", "1", 1, 1, "1", 1, "1", 1, activity.newCarLengths.get(i).getValue(), false);
+            if (!activity.map.containsKey("1")) {
+                activity.map.put("1", new ArrayList<>());
+            }
             activity.map.get("1").add(activity.carLengthBean);
             activity.goodsTypeList.add(activity.carLengthBean);
         }
