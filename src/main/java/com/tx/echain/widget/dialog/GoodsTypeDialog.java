@@ -166,6 +166,7 @@ public class GoodsTypeDialog extends Dialog {
         if (list != null && list.size() > 0) {
             dataList.clear();
             dataList.addAll(list);
+            mPosition = -1;
             adapter.notifyDataSetChanged();
 
         }
@@ -226,8 +227,8 @@ public class GoodsTypeDialog extends Dialog {
                         listener.onOkClick(view, mPosition, mType);
                         dismiss();
                     } else {
-                        // The first item's type picks the hint text, so an empty list here throws.
-                        switch (dataList.get(0).getType()) {
+                        // The first item's type picks the hint text; an empty list uses the default hint.
+                        switch (dataList.isEmpty() ? "" : dataList.get(0).getType()) {
                             case "1":
                                 ToastUtils.showShort("请选择车长或者输入其他车长");
                                 break;
@@ -249,6 +250,7 @@ public class GoodsTypeDialog extends Dialog {
 
     public void setOnOkClickListener(OnOkClickListener listener) {
         this.listener = listener;
+        setOkClickListener(listener);
     }
 
     public interface OnOkClickListener {
