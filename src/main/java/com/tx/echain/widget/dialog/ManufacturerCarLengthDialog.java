@@ -115,11 +115,18 @@ public class ManufacturerCarLengthDialog extends Dialog {
                         if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
                             ToastUtils.showShort("请输入车长");
                         } else {
-                            // Double.valueOf throws NumberFormatException on text that is not a
-                            // number, such as a lone "." if the field allows it. Values up to and
+                            // Text that is not a number, such as a lone "." if the field allows
+                            // it, is treated like an empty field. Values up to and
                             // including 100 are accepted, for example "100" passes while "100.5"
                             // is rejected.
-                            if (Double.valueOf(etContent.getText().toString().trim()) <= 100) {
+                            double length;
+                            try {
+                                length = Double.valueOf(etContent.getText().toString().trim());
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showShort("请输入车长");
+                                break;
+                            }
+                            if (length <= 100) {
                                 listener.onOkClick(v, etContent.getText().toString().trim(), this);
                                 etContent.clearFocus();
 
