@@ -174,6 +174,7 @@ public class NewGoodsAddressDialog extends Dialog {
 
     public void setOnOkClickListener(OnOkClickListener listener) {
         this.listener = listener;
+        setOkOnClickListener(listener);
     }
 
 
