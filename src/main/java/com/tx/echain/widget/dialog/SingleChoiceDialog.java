@@ -51,6 +51,7 @@ public class SingleChoiceDialog extends Dialog {
                         helper.getView(R.id.ctv).postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (!SingleChoiceDialog.this.isShowing()) return;
                                 SingleChoiceDialog.this.dismiss();
                                 // getAdapterPosition is read after the delay. If the list changed
                                 // in the meantime it can be out of date or NO_POSITION (-1).
