@@ -143,8 +143,8 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
      * 获取积分地址列表
      */
     private void integralAddressList() {
-        // The page number is raised before the call and not rolled back on failure, so after a
-        // failed load-more the next attempt asks for the page after the one that failed.
+        // The page number is raised before the call and rolled back on failure, so after a
+        // failed load-more the next attempt asks for the same page again.
         mPage++;
         new HttpUtil(AddressListActivity.this, false).api(Api.getApiService().onIntegralAddressList(mPage, 20)).call(new HttpResult<PageBean<IntegralAddressBean>>() {
             @Override
@@ -174,6 +174,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
             @Override
             protected void onFail(String message) {
+                mPage--;
                 onAnimationFinish(mBinding.slayout);
                 ToastUtils.showShort(message);
             }

@@ -251,8 +251,8 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
      * 列表请求数据
      */
     private void integraMallList() {
-        // Incrementing before the request means a failed load-more still advances the page, so a
-        // retry skips that page.
+        // Incrementing before the request and stepping back in onFail means a retry asks for a
+        // failed page again.
         mPage = mPage + 1;
         new HttpUtil(this, isShouDialog)
                 .api(Api.getApiService().onIntegralMallList(mPage, 20))
@@ -287,6 +287,7 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
 
                     @Override
                     protected void onFail(String msg) {
+                        mPage--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showShort(msg);
                     }

@@ -159,8 +159,8 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
     }
 
     private void orderListData() {
-        // The page is raised before the request and is not rolled back if it fails, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is raised before the request and rolled back if it fails, so a failed
+        // load-more asks for that page again on the next attempt.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mPage);
@@ -202,6 +202,7 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
 
                     @Override
                     protected void onFail(String s) {
+                        mPage--;
                         onAnimationFinish(mBinding.refreshLayout);
                         ToastUtils.showShort(s);
                     }

@@ -131,8 +131,8 @@ public class MfDriverInfoActivity extends BaseActivity<ActivityMfDriverInfoBindi
      * 司机评价列表
      */
     private void commentList() {
-        // Incremented before sending, so a failed request still advances the page and the next
-        // load-more skips it.
+        // Incremented before sending and stepped back in onFail, so the next load-more asks for
+        // a failed page again.
         mPage++;
         Map<String, Object> map = new HashMap<>();
         map.put("motormanId", drBean.getId());
@@ -179,6 +179,7 @@ public class MfDriverInfoActivity extends BaseActivity<ActivityMfDriverInfoBindi
 
                     @Override
                     protected void onFail(String msg) {
+                        mPage--;
                         ToastUtils.showShort(msg);
                         onAnimationFinish(mBinding.refreshLayout);
                     }
