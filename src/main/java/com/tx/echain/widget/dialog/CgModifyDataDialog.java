@@ -20,8 +20,7 @@ import com.tx.echain.R;
 
 public class CgModifyDataDialog extends Dialog {
     /**
-     * Stored by setOnOkClickListener but the OK button uses the listener passed to
-     * setOnClickListener instead.
+     * Stored by setOnOkClickListener, which hands it on to setOnClickListener for the OK button.
      */
     private OnOkClickListener listener;
     /**
@@ -111,6 +110,7 @@ public class CgModifyDataDialog extends Dialog {
 
     public void setOnOkClickListener(OnOkClickListener listener) {
         this.listener = listener;
+        setOnClickListener(listener);
     }
 
     public interface OnOkClickListener {

@@ -143,8 +143,8 @@ public class LineDialog extends Dialog {
     }
 
     /**
-     * Only the listener passed here is used; the one stored by setOnOkClickListener is never read
-     * by this class. The OK button does nothing until this is called with a non-null listener.
+     * setOnOkClickListener hands its listener on to this method. The OK button does nothing until
+     * one of them is called with a non-null listener.
      */
     public LineDialog setOkOnClickListener(OnOkClickListener listener) {
         btnOk.setOnClickListener(v -> {
@@ -171,6 +171,7 @@ public class LineDialog extends Dialog {
 
     public void setOnOkClickListener(OnOkClickListener listener) {
         this.listener = listener;
+        setOkOnClickListener(listener);
     }
 
 

@@ -104,10 +104,11 @@ public class PromptDialog extends Dialog {
     }
 
     /**
-     * Only stores the listener. No button reads this field, so it has no effect on clicks.
+     * Stores the listener and hands it on to setBtnOkClickListener for the OK button.
      */
     public void setOnOkClickListener(OnOkClickListener listener) {
         this.listener = listener;
+        setBtnOkClickListener(listener);
     }
 
     public interface OnOkClickListener {
