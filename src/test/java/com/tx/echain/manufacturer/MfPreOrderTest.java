@@ -20,6 +20,8 @@ import com.tx.echain.view.manufacturer.mine.order.MfMineOrderActivity;
 import com.tx.echain.widget.HItem;
 
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +38,22 @@ public class MfPreOrderTest extends MfTestCase {
         Dialog d = ShadowDialog.getLatestDialog();
         NumberPicker year = wheels(d.getWindow().getDecorView()).get(0);
         if (years > 0) roll(year, year.getValue() + years);
+        tap(d.findViewById(R.id.btn_ok));
+    }
+
+    /** Picks the hour and minute on a day a month or more ahead, the same day on each call. */
+    static void pickTime(int hour, int minute) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<NumberPicker> w = wheels(d.getWindow().getDecorView());
+        roll(w.get(0), w.get(0).getValue() + 1);
+        if (w.get(1).getValue() > w.get(1).getMinValue()) {
+            roll(w.get(1), w.get(1).getValue() - 1);
+        } else {
+            roll(w.get(0), w.get(0).getValue() - 1);
+            roll(w.get(1), w.get(1).getValue() + 1);
+        }
+        roll(w.get(3), hour);
+        roll(w.get(4), minute);
         tap(d.findViewById(R.id.btn_ok));
     }
 
@@ -97,6 +115,10 @@ public class MfPreOrderTest extends MfTestCase {
         MfHomeActivity home = signIn(PHONE, PWD, MfHomeActivity.class);
         tap(home.findViewById(R.id.item_order));
         String hint = fill(home);
+        tapItem(home.findViewById(R.id.hitem_loading_time));
+        pickTime(11, 50);
+        tapItem(home.findViewById(R.id.hitem_final_delivery_time));
+        pickTime(12, 10);
         type(home.findViewById(R.id.et_serial), "YD2030");
         tap(home.findViewById(R.id.btn_pre_order));
         MfMineOrderActivity orders = await(MfMineOrderActivity.class);
@@ -109,6 +131,7 @@ public class MfPreOrderTest extends MfTestCase {
         assertEquals("9.6", o.carSize);
         assertEquals("建材", o.cargoType);
         assertEquals("0", o.orderPayType);
+        assertEquals("11:50 12:10", o.truckLoadingTime.substring(11, 16) + " " + o.deliveryTime.substring(11, 16));
         assertEquals(String.format(home.getString(R.string.format_mileage_hint), o.theTotalDistance + "公里", o.totalTime + "小时"),
                 hint);
         assertEquals("the form starts again", "", text(home, R.id.et_serial));
@@ -170,6 +193,10 @@ public class MfPreOrderTest extends MfTestCase {
         assertFalse(((CheckBox) find(modes, "冷藏")).isChecked());
         tap(car.findViewById(R.id.btn_confirm));
         assertEquals("至少选择1个车长", toast());
+        tap(car.findViewById(R.id.btn_else));
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.et_content), ".");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertEquals("请输入车长", toast());
         for (String length : new String[]{"9.6", "8.2"}) {
             tap(car.findViewById(R.id.btn_else));
             type(ShadowDialog.getLatestDialog().findViewById(R.id.et_content), length);
