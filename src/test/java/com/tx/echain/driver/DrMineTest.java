@@ -111,6 +111,10 @@ public class DrMineTest extends DrTestCase {
         waitUntil(() -> rows(accounts.mBinding.rv) == 1);
         assertEquals(1, server.account("Dr", DRIVER).bankAccounts.size());
         assertEquals("中国银行", server.account("Dr", DRIVER).bankAccounts.get(0).get("bankName"));
+
+        tap(accounts.mBinding.rv.getChildAt(0).findViewById(R.id.tv_item_account_delete));
+        tap(dialog().findViewById(R.id.btn_ok));
+        waitUntil(() -> rows(accounts.mBinding.rv) == 0);
     }
 
     @Test
@@ -170,6 +174,11 @@ public class DrMineTest extends DrTestCase {
         assertEquals("准时送达", shown(row, R.id.tv_text));
         assertEquals("王经理", shown(row, R.id.tv_name));
         assertEquals(4f, ((MaterialRatingBar) row.findViewById(R.id.RatingBar)).getRating(), 0f);
+
+        account("Cg", CONSIGNEE).post("elwl/elwldriverevaluation/save", "orderId", no, "motormanId", server.account("Dr", DRIVER).id,
+                "userId", server.account("Cg", CONSIGNEE).id, "starLevel", 5, "text", "货物完好", "type", 1);
+        ratings.mBinding.refreshLayout.autoRefresh();
+        waitUntil(() -> ratings.mBinding.recyclerView.getChildCount() == 2);
     }
 
     @Test
