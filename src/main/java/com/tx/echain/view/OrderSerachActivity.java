@@ -131,7 +131,7 @@ public class OrderSerachActivity extends BaseActivity<ActivityOrderSearchBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage msg) {
         switch (msg.getEventType()) {
-            case 4:
+            case EventBusMessage.MF_COMMENT_SUCCESS:
                 // loadData is empty here, so type 4 currently has no visible effect.
                 loadData();
                 break;

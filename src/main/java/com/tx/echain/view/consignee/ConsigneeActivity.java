@@ -250,7 +250,7 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
                         @Override
                         protected void onSuccess(String msg) {
                             CgUserUtils.setAvatar(url);
-                            EventBus.getDefault().post(new EventBusMessage(6));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CG_UPDATE_MINE));
                         }
 
                         @Override
@@ -268,7 +268,7 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage message) {
         switch (message.getEventType()) {
-            case 9:
+            case EventBusMessage.NOTICE_MESSAGE:
                 startActivity(MessageActivity.class);
                 EventBus.getDefault().removeStickyEvent(message);
                 break;

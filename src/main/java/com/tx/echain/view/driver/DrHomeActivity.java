@@ -585,7 +585,7 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage message) {
         int messageEventType = message.getEventType();
-        if (messageEventType == 9) {
+        if (messageEventType == EventBusMessage.NOTICE_MESSAGE) {
             startActivity(MessageActivity.class);
             EventBus.getDefault().removeStickyEvent(message);
         }

@@ -129,7 +129,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
         switch (message.getEventType()) {
             // Type 1 drops the old pre-order fragment and shows a new one, replacing whichever tab
             // is on screen.
-            case 1: {
+            case EventBusMessage.MF_REPAINT_FRAGMENT: {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.remove(mFragmensts[1]);
                 mFragmensts[1] = null;
@@ -138,7 +138,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
                 transaction.commitAllowingStateLoss();
                 break;
             }
-            case 9:
+            case EventBusMessage.NOTICE_MESSAGE:
                 startActivity(MessageActivity.class);
                 // Type 9 is removed from the sticky store so a later registration does not open
                 // the message screen again; type 1 is left in place.
@@ -201,7 +201,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
                         // The local avatar is saved only after the server accepts it, then event
                         // type 2 is posted for other screens to react.
                         MfUserUtils.setAvatar(picture);
-                        EventBus.getDefault().post(new EventBusMessage(2));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MF_UPDATE_AVATAR));
                     }
 
                     @Override

@@ -143,7 +143,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage eventBusMessage) {
         switch (eventBusMessage.getEventType()) {
-            case 6:
+            case EventBusMessage.CG_UPDATE_MINE:
                 //    刷新头像
                 Glide.with(getActivity()).load(CgUserUtils.getAvatar()).into(mBinding.ivAvatar);
                 mBinding.tvName.setText(CgUserUtils.getName());

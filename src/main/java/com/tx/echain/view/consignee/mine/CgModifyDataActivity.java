@@ -213,7 +213,7 @@ public class CgModifyDataActivity extends BaseActivity<ActivityCgModifyDataBindi
                                 break;
                         }
                         // Event type 6 tells other screens that the profile changed.
-                        EventBus.getDefault().post(new EventBusMessage(6));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CG_UPDATE_MINE));
                     }
 
                     @Override
@@ -241,7 +241,7 @@ public class CgModifyDataActivity extends BaseActivity<ActivityCgModifyDataBindi
                         ToastUtils.showShort("修改成功");
                         mBinding.tvCompanyName.setText(companyName);
                         CgUserUtils.setCompanyName(companyName);
-                        EventBus.getDefault().post(new EventBusMessage(6));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CG_UPDATE_MINE));
                     }
 
                     @Override

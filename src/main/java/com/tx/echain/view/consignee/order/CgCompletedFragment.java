@@ -222,8 +222,8 @@ public class CgCompletedFragment extends BaseFragment<FragmentMfCompletedBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage message) {
         switch (message.getEventType()) {
-            case 5:
-            case 8:
+            case EventBusMessage.CG_CONFIRMATION_GOODS:
+            case EventBusMessage.CG_COMMENT_SUCCESS:
                 mBinding.refreshLayout.autoRefresh();
                 break;
         }

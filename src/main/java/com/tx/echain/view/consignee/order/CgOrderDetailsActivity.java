@@ -485,7 +485,7 @@ public class CgOrderDetailsActivity extends BaseActivity<ActivityCgOrderDetailsB
                     protected void onSuccess(String response) {
                         LogUtils.aTag(TAG, "确认收货:" + response);
 
-                        EventBus.getDefault().post(new EventBusMessage(5));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CG_CONFIRMATION_GOODS));
                         finish();
                     }
 
@@ -502,7 +502,7 @@ public class CgOrderDetailsActivity extends BaseActivity<ActivityCgOrderDetailsB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage message) {
-        if (message.getEventType() == 8) {
+        if (message.getEventType() == EventBusMessage.CG_COMMENT_SUCCESS) {
             //获取运单详情
             getOrderDetails(orderNo);
         }

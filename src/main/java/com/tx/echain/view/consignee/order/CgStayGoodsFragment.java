@@ -165,7 +165,7 @@ public class CgStayGoodsFragment extends BaseFragment<FragmentMfStayGoodsBinding
     public void Event(EventBusMessage busMessage) {
         switch (busMessage.getEventType()) {
             // Event type 5 reloads the list from page 1, through the refresh listener.
-            case 5:
+            case EventBusMessage.CG_CONFIRMATION_GOODS:
                 mBinding.refreshLayout.autoRefresh();
                 break;
         }

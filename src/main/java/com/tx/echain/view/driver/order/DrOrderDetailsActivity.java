@@ -905,10 +905,10 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
         // Events 16 and 17 both reload the order so the screen follows changes made on other
         // screens.
         switch (message.getEventType()) {
-            case 16:
+            case EventBusMessage.DR_WXPAY_MESSAGE:
                 getOrderDetails();
                 break;
-            case 17:
+            case EventBusMessage.DR_ALIPAY_MESSAGE:
                 getOrderDetails();
                 break;
 

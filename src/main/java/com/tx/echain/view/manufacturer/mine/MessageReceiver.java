@@ -55,7 +55,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         //判断点击状态
         if (message.getActionType() == 0L) {
             // Posted sticky so a subscriber registered after the app opens still receives event 9.
-            EventBus.getDefault().postSticky(new EventBusMessage(9));
+            EventBus.getDefault().postSticky(new EventBusMessage(EventBusMessage.NOTICE_MESSAGE));
             Log.d("MessageReceiver", "点击了通知");
             // This branch sits inside the actionType 0 check, so it can never run.
             if (message.getActionType() == 2L) {

@@ -192,14 +192,14 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
     public void Event(EventBusMessage event){
         switch (event.getEventType()){
             // Event 2 means the avatar upload finished; reload it from the stored user info.
-            case 2:
+            case EventBusMessage.MF_UPDATE_AVATAR:
                 ToastUtils.showShort("上传成功");
                 Glide.with(getActivity())
                         .load(MfUserUtils.getAvatar())
                         .into(mBinding.ivAvatar);
                 break;
             // Event 3 asks for the verification status to be fetched again.
-            case 3:
+            case EventBusMessage.MF_UPDATE_MINE:
                 isAuth();
                 break;
             default:

@@ -533,7 +533,7 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
                         loadingDialog.dismiss();
                         ToastUtils.showShort("下单成功");
                         startActivity(MfMineOrderActivity.class);
-                        EventBus.getDefault().post(new EventBusMessage(1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MF_REPAINT_FRAGMENT));
                     }
 
 

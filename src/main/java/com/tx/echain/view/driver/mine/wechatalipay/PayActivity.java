@@ -191,13 +191,13 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
                                 ToastUtils.showShort(message);
                                 // Success and error both post 17, which makes Event finish this
                                 // screen whatever the result.
-                                EventBus.getDefault().post(new EventBusMessage(17, ""));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.DR_ALIPAY_MESSAGE, ""));
                             }
 
                             @Override
                             public void error(String message) {
                                 ToastUtils.showShort(message);
-                                EventBus.getDefault().post(new EventBusMessage(17, ""));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.DR_ALIPAY_MESSAGE, ""));
                             }
                         });
                     }
@@ -215,10 +215,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage event) {
         switch (event.getEventType()) {
-            case 16:
+            case EventBusMessage.DR_WXPAY_MESSAGE:
                 finish();
                 break;
-            case 17:
+            case EventBusMessage.DR_ALIPAY_MESSAGE:
                 finish();
                 break;
         }

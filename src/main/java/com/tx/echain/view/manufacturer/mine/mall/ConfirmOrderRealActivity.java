@@ -125,7 +125,7 @@ public class ConfirmOrderRealActivity extends BaseActivity<ActivityConfirmOrderR
                 ToastUtils.showShort("兑换成功");
                 // Event type 7 makes ExchangeRealActivity close itself, so going back after the
                 // exchange skips the product page.
-                EventBus.getDefault().post(new EventBusMessage(7));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_INTEGRAL_MALL));
                 startActivity(IntegralRecordActivity.class);
                 finish();
             }
@@ -146,7 +146,7 @@ public class ConfirmOrderRealActivity extends BaseActivity<ActivityConfirmOrderR
             @Override
             protected void onSuccess(String bean) {
                 ToastUtils.showShort("兑换成功");
-                EventBus.getDefault().post(new EventBusMessage(7));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_INTEGRAL_MALL));
                 startActivity(IntegralRecordActivity.class);
                 finish();
             }
@@ -167,7 +167,7 @@ public class ConfirmOrderRealActivity extends BaseActivity<ActivityConfirmOrderR
             @Override
             protected void onSuccess(String bean) {
                 ToastUtils.showShort("兑换成功");
-                EventBus.getDefault().post(new EventBusMessage(7));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_INTEGRAL_MALL));
                 startActivity(IntegralRecordActivity.class);
                 finish();
             }

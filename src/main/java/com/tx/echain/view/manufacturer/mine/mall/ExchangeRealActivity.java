@@ -158,7 +158,7 @@ public class ExchangeRealActivity extends BaseActivity<ActivityExchangeRealBindi
     public void Event(EventBusMessage eventMessage) {
         switch (eventMessage.getEventType()) {
             // Type 7 is posted by ConfirmOrderRealActivity after a successful exchange.
-            case 7:
+            case EventBusMessage.UPDATE_INTEGRAL_MALL:
                 //兑换成功，关闭页面
                 finish();
                 break;

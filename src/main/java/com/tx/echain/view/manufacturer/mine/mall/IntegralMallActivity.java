@@ -225,7 +225,7 @@ public class IntegralMallActivity extends BaseActivity<ActivityIntegralMallBindi
         switch (event.getEventType()) {
             // Event type 7 marks a successful exchange: the list and record count reload through
             // autoRefresh, and the score is requested again for the current account type.
-            case 7:
+            case EventBusMessage.UPDATE_INTEGRAL_MALL:
                 //  兑换成功后更新数据列表
                 mBinding.refreshLayout.autoRefresh();
                 switch (account_Type) {

@@ -241,7 +241,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
                             // On success the result screen opens, message 3 is posted, and this
                             // screen closes.
                             startActivity(MfSubmissionSuccessActivity.class);
-                            EventBus.getDefault().post(new EventBusMessage(3));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MF_UPDATE_MINE));
                             finish();
                         }
 
@@ -268,7 +268,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
                             // just as a successful save does.
                             if ("1".equals(bean.getState())) {
                                 startActivity(MfSubmissionSuccessActivity.class);
-                                EventBus.getDefault().post(new EventBusMessage(3));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MF_UPDATE_MINE));
                                 finish();
                             } else {
                                 if (!TextUtils.isEmpty(bean.getIdentityCardUrl())) {

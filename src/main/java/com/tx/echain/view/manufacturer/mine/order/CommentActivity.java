@@ -174,10 +174,10 @@ public class CommentActivity extends BaseActivity<ActivityMfCommentBinding> {
                                 // closes the screen.
                                 switch (accout_type) {
                                     case 0:
-                                        EventBus.getDefault().post(new EventBusMessage(4));
+                                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MF_COMMENT_SUCCESS));
                                         break;
                                     case 2:
-                                        EventBus.getDefault().post(new EventBusMessage(8));
+                                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CG_COMMENT_SUCCESS));
                                         break;
                                 }
                                 finish();

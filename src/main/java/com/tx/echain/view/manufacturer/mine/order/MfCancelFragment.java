@@ -240,7 +240,7 @@ public class MfCancelFragment extends BaseFragment<FragmentMfCompletedBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getEventType() == 4) {
+        if (eventBusMessage.getEventType() == EventBusMessage.MF_COMMENT_SUCCESS) {
             mBinding.refreshLayout.autoRefresh();
         }
     }

@@ -433,7 +433,7 @@ public class MfOrderDetailsActivity extends BaseActivity<ActivityMfMineOrderDeta
     public void Event(EventBusMessage msg) {
         // Event type 4 triggers a full reload of the details and logistics, for example after the
         // order changes on another screen.
-        if (msg.getEventType() == 4) {
+        if (msg.getEventType() == EventBusMessage.MF_COMMENT_SUCCESS) {
             loadData();
         }
     }
