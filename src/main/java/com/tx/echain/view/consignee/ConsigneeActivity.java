@@ -29,6 +29,7 @@ import com.tx.echain.view.consignee.home.CgHomeFragment;
 import com.tx.echain.view.consignee.mine.CgMineFragment;
 import com.tx.echain.view.consignee.order.CgOrderFragment;
 import com.tx.echain.view.manufacturer.mine.MessageActivity;
+import com.tx.echain.widget.dialog.PhotoDialog;
 import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
@@ -201,7 +202,7 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
             return;
         }
         // 153: image crop result
-        if (requestCode == 153) {
+        if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             // Only the first crop result path is uploaded.
             String uriPath = Durban.parseResult(data).get(0);
             uploadImage(uriPath);

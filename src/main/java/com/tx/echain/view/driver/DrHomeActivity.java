@@ -386,8 +386,8 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
         drawerBinding.tvName.setText(DrUserUtils.getName());
 
         // 换头像
-        drawerBinding.rivAvatar.setOnClickListener(v -> new PhotoDialog(DrHomeActivity.this, 153)
-                .setType("PHOTO_TYPE_AVATAR")
+        drawerBinding.rivAvatar.setOnClickListener(v -> new PhotoDialog(DrHomeActivity.this, PhotoDialog.REQUEST_CODE_DEFAULT)
+                .setType(PhotoDialog.PHOTO_TYPE_AVATAR)
                 .show());
 
         // 编辑个人信息
@@ -524,7 +524,7 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
         }
         // 153 must match the request code given to PhotoDialog in initDrawerView. Changing one
         // without the other means the cropped avatar result is never handled.
-        if (requestCode == 153) {
+        if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             // 头像
             String avatar = Durban.parseResult(data).get(0);
             // The cropped image path is uploaded first, and only the returned URL is passed to

@@ -239,17 +239,17 @@ public class DrInfoActivity extends BaseActivity<ActivityDrInfoBinding> {
 
         //上传身份证
         mBinding.llIdCardPhoto.setOnClickListener(view -> new PhotoDialog(this, REQUEST_CODE_ID_CARD)
-                .setType("PHOTO_TYPE_CARD")
+                .setType(PhotoDialog.PHOTO_TYPE_CARD)
                 .setExamplesResId(R.drawable.img_id_card)
                 .show());
         //上传驾驶证
         mBinding.llDrivingLicense.setOnClickListener(view -> new PhotoDialog(this, REQUEST_CODE_DRIVING_LICENSE)
-                .setType("PHOTO_TYPE_CARD")
+                .setType(PhotoDialog.PHOTO_TYPE_CARD)
                 .setExamplesResId(R.drawable.img_driving_license)
                 .show());
         //上传行驶证
         mBinding.llDrivingPermit.setOnClickListener(view -> new PhotoDialog(this, REQUEST_CODE_DRIVING_PERMIT)
-                .setType("PHOTO_TYPE_CARD")
+                .setType(PhotoDialog.PHOTO_TYPE_CARD)
                 .setExamplesResId(R.drawable.img_driving_permit)
                 .show());
 

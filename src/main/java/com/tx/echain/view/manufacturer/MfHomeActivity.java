@@ -23,6 +23,7 @@ import com.tx.echain.view.manufacturer.home.MfHomeFragment;
 import com.tx.echain.view.manufacturer.mine.MessageActivity;
 import com.tx.echain.view.manufacturer.mine.MfMineFragment;
 import com.tx.echain.view.manufacturer.pre_order.MfPreOrderFragment;
+import com.tx.echain.widget.dialog.PhotoDialog;
 import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
@@ -154,7 +155,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
             return;
         }
         // Request code 153 is the crop result; only the first returned path is uploaded.
-        if (requestCode == 153) {
+        if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             //Durban 获取裁剪后的图片
             List<String> result = Durban.parseResult(data);
             uploadImage(result.get(0));

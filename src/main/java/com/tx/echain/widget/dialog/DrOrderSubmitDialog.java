@@ -135,27 +135,27 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
         }
 
         mBinding.ibtn0.setOnClickListener(v -> new PhotoDialog(activity, REQUEST_CODE_DIALOG_IBTN_0)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         mBinding.ibtn1.setOnClickListener(v -> new PhotoDialog(activity, REQUEST_CODE_DIALOG_IBTN_1)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         mBinding.ibtn2.setOnClickListener(v -> new PhotoDialog(activity, REQUEST_CODE_DIALOG_IBTN_2)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         mBinding.ibtn3.setOnClickListener(v -> new PhotoDialog(activity, REQUEST_CODE_DIALOG_IBTN_3)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         mBinding.ibtn4.setOnClickListener(v -> new PhotoDialog(activity)
-                .setType("VIDEO_TYPE")
+                .setType(PhotoDialog.VIDEO_TYPE)
                 .setGallery(false)
                 .setOnVideoChoiceCallBack(videoPath->{
                     // Each video choice gets its own loading dialog, which stays up while the
@@ -217,7 +217,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
 
         // This does the same as ibtn4, but for the second video slot, videoUrls[1].
         mBinding.ibtn5.setOnClickListener(v -> new PhotoDialog(activity)
-                .setType("VIDEO_TYPE")
+                .setType(PhotoDialog.VIDEO_TYPE)
                 .setGallery(false)
                 .setOnVideoChoiceCallBack(videoPath->{
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
@@ -264,19 +264,19 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 .show());
 
         mBinding.flReceipt1.setOnClickListener(v->new PhotoDialog(activity,REQUEST_CODE_DIALOG_RECEIPT1)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         mBinding.flReceipt2.setOnClickListener(v->new PhotoDialog(activity,REQUEST_CODE_DIALOG_RECEIPT2)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(false)
                 .show());
 
         // Only the screenshot picker allows the gallery; every other picker is camera-only, so
         // those images are taken on the spot.
         mBinding.llScreenshot.setOnClickListener(v->new PhotoDialog(activity,REQUEST_CODE_DIALOG_SCEAD)
-                .setType("PHOTO_TYPE_DEFAULT")
+                .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                 .setGallery(true)
                 .show());
 

@@ -98,7 +98,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
         });
         //头像编辑
         mBinding.ivAvatar.setOnClickListener(v -> {
-            new PhotoDialog(getActivity()).setType("PHOTO_TYPE_AVATAR").show();
+            new PhotoDialog(getActivity()).setType(PhotoDialog.PHOTO_TYPE_AVATAR).show();
         });
     }
 

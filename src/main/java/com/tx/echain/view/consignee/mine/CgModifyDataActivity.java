@@ -80,7 +80,7 @@ public class CgModifyDataActivity extends BaseActivity<ActivityCgModifyDataBindi
             // The dialog opens only when isFastClick() returns true, so repeated taps do not stack
             // dialogs.
             if (ClickUtils.isFastClick()){
-                new PhotoDialog(CgModifyDataActivity.this).setType("PHOTO_TYPE_AVATAR").show();
+                new PhotoDialog(CgModifyDataActivity.this).setType(PhotoDialog.PHOTO_TYPE_AVATAR).show();
             }
         });
 
@@ -162,7 +162,7 @@ public class CgModifyDataActivity extends BaseActivity<ActivityCgModifyDataBindi
         }
         // 153 is the request code this screen expects from the photo and crop flow; only that
         // result is uploaded. Only the first path of the list is used.
-        if (requestCode == 153) {
+        if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             List<String> outputList = Durban.parseResult(data);
             uploadImage(outputList.get(0));
         }

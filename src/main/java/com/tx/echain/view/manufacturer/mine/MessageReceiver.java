@@ -30,7 +30,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onTextMessage(Context context, XGPushTextMessage message) {
-        Log.d("MessageReceiver", "onTextMessage：" + message.toString());
+        Log.d(TAG, "onTextMessage：" + message.toString());
         //1. 创建本地通知消息
         XGLocalMessage msg = new XGLocalMessage();
         // The current time in milliseconds serves as the local message id, so two messages in the
@@ -56,10 +56,10 @@ public class MessageReceiver extends XGPushBaseReceiver {
         if (message.getActionType() == 0L) {
             // Posted sticky so a subscriber registered after the app opens still receives event 9.
             EventBus.getDefault().postSticky(new EventBusMessage(EventBusMessage.NOTICE_MESSAGE));
-            Log.d("MessageReceiver", "点击了通知");
+            Log.d(TAG, "点击了通知");
             // This branch sits inside the actionType 0 check, so it can never run.
             if (message.getActionType() == 2L) {
-                Log.d("MessageReceiver", "清除了通知");
+                Log.d(TAG, "清除了通知");
             }
         }
 

@@ -119,7 +119,7 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
 
         mBinding.ivAvatar.setOnClickListener(view -> {
             PhotoDialog photoDialog = new PhotoDialog(getActivity());
-            photoDialog.setType("PHOTO_TYPE_AVATAR").show();
+            photoDialog.setType(PhotoDialog.PHOTO_TYPE_AVATAR).show();
         });
 
         // Queried once here and again on event 3, so the badge stays current after a status

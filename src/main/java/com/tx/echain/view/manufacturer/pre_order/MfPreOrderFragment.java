@@ -265,13 +265,13 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_START_ADDRESS) {
             String startAdress = data.getStringExtra("address");
             String startAddressDetails = data.getStringExtra("area");
             mBinding.hItemStartAddress.setCompontText(startAddressDetails);
             mBinding.etStartAddressDetails.setText(startAdress);
         }
-        if (requestCode == 2) {
+        if (requestCode == REQUEST_CODE_START_CAR_TYPE) {
             carMode = data.getStringExtra("carMode");
             carLength = data.getStringExtra("carLength");
             // The selection indices default to 0 when absent. They are sent back to

@@ -93,7 +93,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
         mBinding.modifyMine.btnPhoto.setOnClickListener(v -> {
             photo_type = 0;
             new PhotoDialog(this)
-                    .setType("PHOTO_TYPE_CARD")
+                    .setType(PhotoDialog.PHOTO_TYPE_CARD)
                     .setExamplesResId(R.drawable.img_id_card)
                     .show();
         });
@@ -142,8 +142,8 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
             photo_type = 1;
             // 153 must match the request code handled in onActivityResult; only that code is
             // uploaded, so the license photo path depends on it.
-            new PhotoDialog(this, 153)
-                    .setType("PHOTO_TYPE_DEFAULT")
+            new PhotoDialog(this, PhotoDialog.REQUEST_CODE_DEFAULT)
+                    .setType(PhotoDialog.PHOTO_TYPE_DEFAULT)
                     .setHint("请上传清晰执照照片")
                     .setExamplesResId(R.drawable.ic_business_license)
                     .show();
@@ -319,7 +319,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
         }
 
         switch (requestCode) {
-            case 153: //裁剪后的照片
+            case PhotoDialog.REQUEST_CODE_DEFAULT: //裁剪后的照片
                 // Only the first cropped path is used, so this expects at least one result.
                 String selectIamge = Durban.parseResult(data).get(0);
                 uploadImage(selectIamge);
