@@ -107,7 +107,7 @@ public class AppUpdateUtils {
                                         public void onSuccess(Response<File> response) {
                                             btnNegative.setVisibility(View.VISIBLE);
                                             btnPositive.setText("安装");
-                                            btnPositive.setOnClickListener(the -> the.postDelayed(() -> {
+                                            btnPositive.setOnClickListener(v -> v.postDelayed(() -> {
                                                 File apkFile = response.body();
                                                 apkFile.setReadable(true, false);
                                                 AppUtils.installApp(apkFile.getPath(), "com.tx.echain.fileprovider");

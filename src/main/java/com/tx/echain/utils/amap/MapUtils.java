@@ -176,20 +176,20 @@ public class MapUtils {
         query.setTruckWeight(50f);
 
         RouteSearch routeSearch = new RouteSearch(context);
-        routeSearch.setOnTruckRouteSearchListener((restult, i) -> {
-            if (1000 == i) {
+        routeSearch.setOnTruckRouteSearchListener((restult, rCode) -> {
+            if (1000 == rCode) {
                 if (restult != null && restult.getPaths() != null && restult.getPaths().size() > 0) {
-                    final TruckPath driveRouteResult = (TruckPath) restult.getPaths().get(0);
+                    final TruckPath truckPath = (TruckPath) restult.getPaths().get(0);
 
                     // Divided down to whole hours with truncation, and at least 1. For example,
                     // 5400 gives 1 and 9000 gives 2.
-                    long duration = driveRouteResult.getDuration() / 60 / 60;
+                    long duration = truckPath.getDuration() / 60 / 60;
                     if (duration < 1) {
                         duration = 1;
                     }
                     // Divided by 1000 and rounded half to even. For example, 2600 gives 3, 2500
                     // gives 2, and 400 becomes 1 through the floor below.
-                    long distance = (int) Math.rint(driveRouteResult.getDistance() / 1000f);
+                    long distance = (int) Math.rint(truckPath.getDistance() / 1000f);
                     if (distance < 1) {
                         distance = 1;
                     }
@@ -199,12 +199,12 @@ public class MapUtils {
                 } else {
                     callBack.onFail("路径计算失败");
                 }
-            } else if (i == 1904) {
+            } else if (rCode == 1904) {
                 callBack.onFail("检索失败，请检查网络");
-            } else if (i == 1002) {
+            } else if (rCode == 1002) {
                 callBack.onFail("key验证无效");
             } else {
-                callBack.onFail("结果：" + i);
+                callBack.onFail("结果：" + rCode);
             }
         });
         routeSearch.calculateTruckRouteAsyn(query);

@@ -114,6 +114,6 @@ public class CgModifyDataDialog extends Dialog {
     }
 
     public interface OnOkClickListener {
-        void onOkClick(View view, String content, CgModifyDataDialog materialDialog);
+        void onOkClick(View view, String content, CgModifyDataDialog dialog);
     }
 }

@@ -164,7 +164,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                     loadingDialog.show();
                     MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                         @Override
-                        public void onSuccess(String province, String city, double latitude, double longitude) {
+                        public void onSuccess(String province, String city, double longitude, double latitude) {
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
@@ -224,7 +224,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                     loadingDialog.show();
                     MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                         @Override
-                        public void onSuccess(String province, String city, double latitude, double longitude) {
+                        public void onSuccess(String province, String city, double longitude, double latitude) {
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
@@ -378,7 +378,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 // and nothing is uploaded, so the slot keeps its previous value.
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         // The loading dialog may already be gone, for example if the user
                         // dismissed it, so it is dismissed only while it is still showing.
                         if (loadingDialog.isShowing()) {
@@ -438,7 +438,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog1.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog1.isShowing()) {
                             loadingDialog1.dismiss();
                         }
@@ -481,7 +481,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog2.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog2.isShowing()) {
                             loadingDialog2.dismiss();
                         }
@@ -524,7 +524,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog3.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog3.isShowing()) {
                             loadingDialog3.dismiss();
                         }
@@ -567,7 +567,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog4.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog4.isShowing()) {
                             loadingDialog4.dismiss();
                         }
@@ -612,7 +612,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog5.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog5.isShowing()) {
                             loadingDialog5.dismiss();
                         }
@@ -655,7 +655,7 @@ public class DrOrderSubmitDialog extends AppCompatDialog {
                 loadingDialog6.show();
                 MapUtils.getCurrentLocation(getContext(), new MapUtils.LocationCallBack() {
                     @Override
-                    public void onSuccess(String province, String city, double latitude, double longitude) {
+                    public void onSuccess(String province, String city, double longitude, double latitude) {
                         if (loadingDialog6.isShowing()) {
                             loadingDialog6.dismiss();
                         }

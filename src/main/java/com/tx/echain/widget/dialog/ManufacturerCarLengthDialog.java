@@ -27,7 +27,7 @@ public class ManufacturerCarLengthDialog extends Dialog {
 
 
     public interface OnOkClickListener {
-        void onOkClick(View v, String content, ManufacturerCarLengthDialog renZhengDialog);
+        void onOkClick(View v, String content, ManufacturerCarLengthDialog dialog);
     }
 
     /**

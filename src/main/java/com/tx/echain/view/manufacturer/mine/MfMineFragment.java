@@ -44,7 +44,7 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
     /**
      * Unread message count from the last unCount response; 0 until the first reply arrives.
      */
-    private int message;
+    private int unreadCount;
 
     @Override
     protected void getBundleData(Bundle bundle) {
@@ -143,7 +143,7 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
     public void onResume() {
         super.onResume();
         unCount();
-        if (message>0){
+        if (unreadCount>0){
             mBinding.ivMessageDot.setVisibility(View.VISIBLE);
         }else {
             mBinding.ivMessageDot.setVisibility(View.GONE);
@@ -158,8 +158,8 @@ public class MfMineFragment extends BaseFragment<FragmentMfMineBinding> {
                 .call(new HttpResult<Integer>() {
                     @Override
                     protected void onSuccess(Integer data) {
-                        message = data;
-                        mBinding.ivMessageDot.setVisibility(message > 0 ? View.VISIBLE : View.GONE);
+                        unreadCount = data;
+                        mBinding.ivMessageDot.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override

@@ -116,13 +116,13 @@ public class CarLengthModeActivity extends BaseActivity<ActivityCarLengthModeBin
         mBinding.btnElse.setOnClickListener(v -> {
             ManufacturerCarLengthDialog dialog = new ManufacturerCarLengthDialog(this);
             dialog.setTitle("输入车长");
-            dialog.setOnClickListener((tv_title, et_input, dealog) -> {
-                dealog.dismiss();
+            dialog.setOnClickListener((view, length, d) -> {
+                d.dismiss();
                 // map.get("1") is only filled after the type list loads; until then this lookup
                 // has nothing to return.
                 for (int i = 0; i < map.get("1").size(); i++) {
-                    if (carLengths.get(i).getValue().equals(et_input)) {
-                        ToastUtils.showShort("车长为" + et_input + "m的车已存在");
+                    if (carLengths.get(i).getValue().equals(length)) {
+                        ToastUtils.showShort("车长为" + length + "m的车已存在");
                         return;
                     } else if (carLengthNum > 2) {
                         ToastUtils.showShort("最多选择3个车长");
@@ -133,7 +133,7 @@ public class CarLengthModeActivity extends BaseActivity<ActivityCarLengthModeBin
                 carLengthNum++;
                 // A new bean of type "1" whose value is the typed input, so it groups with the
                 // server car lengths and counts as selected.
-                carLengthBean = new GoodsListBean(1, "0", "1", 1, 1, "1", 1, "1", 1, et_input, false);
+                carLengthBean = new GoodsListBean(1, "0", "1", 1, 1, "1", 1, "1", 1, length, false);
                 map.get("1").add(carLengthBean);
                 goodsTypeList.add(carLengthBean);
                 newCarLengths.add(carLengthBean);

@@ -266,10 +266,10 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
             return;
         }
         if (requestCode == REQUEST_CODE_START_ADDRESS) {
-            String startAdress = data.getStringExtra("address");
-            String startAddressDetails = data.getStringExtra("area");
-            mBinding.hItemStartAddress.setCompontText(startAddressDetails);
-            mBinding.etStartAddressDetails.setText(startAdress);
+            String startAddressDetails = data.getStringExtra("address");
+            String startArea = data.getStringExtra("area");
+            mBinding.hItemStartAddress.setCompontText(startArea);
+            mBinding.etStartAddressDetails.setText(startAddressDetails);
         }
         if (requestCode == REQUEST_CODE_START_CAR_TYPE) {
             carMode = data.getStringExtra("carMode");

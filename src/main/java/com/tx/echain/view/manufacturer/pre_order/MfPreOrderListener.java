@@ -7,10 +7,10 @@ public interface MfPreOrderListener {
     /**
      * 计算路长成功
      *
-     * @param distance 距离
      * @param duration 预计时间
+     * @param distance 距离
      */
-    void onCalcRouteSuccess(long distance, long duration);
+    void onCalcRouteSuccess(long duration, long distance);
 
     /**
      * 计算路长失败

@@ -28,8 +28,8 @@ public class MfPreOrderVM extends ViewModel {
                         // Both points are filled in by the time the route is calculated.
                         MapUtils.calcRoute(context, startPoint, endPoint, new MapUtils.OnCalcRouteCallBack() {
                             @Override
-                            public void onSuccess(long distance, long duration) {
-                                listener.onCalcRouteSuccess(distance, duration);
+                            public void onSuccess(long duration, long distance) {
+                                listener.onCalcRouteSuccess(duration, distance);
                             }
 
                             @Override

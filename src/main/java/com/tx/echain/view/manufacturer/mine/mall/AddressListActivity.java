@@ -210,7 +210,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
     /**
      * 更新地址
      */
-    final void addressUpdate(Map<String, Object> data, int addressId, IntegralAddressBean oldBean) {
+    final void addressUpdate(Map<String, Object> data, int position, IntegralAddressBean oldBean) {
         LogUtils.aTag(TAG, new Gson().toJson(data));
         // The edited fields are sent as a JSON body, unlike delete, which passes only the id.
         RequestBody body = RequestBody.create(Constant.MEDIA_TYPE_JSON, new Gson().toJson(data));
@@ -223,8 +223,8 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                 oldBean.setPhone((String) data.get("phone"));
                 oldBean.setArea((String) data.get("area"));
                 oldBean.setAddress((String) data.get("address"));
-                dataList.set(addressId, oldBean);
-                adapter.notifyItemChanged(addressId);
+                dataList.set(position, oldBean);
+                adapter.notifyItemChanged(position);
                 ToastUtils.showShort("修改成功");
             }
 

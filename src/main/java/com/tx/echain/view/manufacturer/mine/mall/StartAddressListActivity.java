@@ -110,7 +110,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
             // Reset before a refresh; the request below does not send mPage, so this value is not
             // used by it.
             mPage = 0;
-            integralAddressList();
+            startAddressList();
 
         });
         //上拉加载
@@ -118,7 +118,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
 
             // Load-more issues the same unpaged request as refresh, so it replaces the list
             // instead of appending to it.
-            integralAddressList();
+            startAddressList();
 
         });
 
@@ -172,7 +172,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
                         protected void onSuccess(ApplistBean result) {
                             ToastUtils.showShort("添加成功");
                             //更新地址列表
-                            integralAddressList();
+                            startAddressList();
                         }
 
                         @Override
@@ -186,7 +186,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
     }
 
 
-    private void integralAddressList() {
+    private void startAddressList() {
         //获取地址列表
         new HttpUtil(this, false)
                 .api(Api.getApiService().getonappList())
@@ -241,7 +241,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
                         // The row is removed locally first, then the list is refetched to match
                         // the server.
                         adapter.remove(adapterPosition);
-                        integralAddressList();
+                        startAddressList();
                     }
 
                     @Override
@@ -274,7 +274,7 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
                     protected void onSuccess(String result) {
                         ToastUtils.showShort("修改成功");
                         //更新地址列表
-                        integralAddressList();
+                        startAddressList();
                     }
 
                     @Override

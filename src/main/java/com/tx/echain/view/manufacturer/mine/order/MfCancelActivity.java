@@ -44,22 +44,20 @@ public class MfCancelActivity extends BaseActivity<ActivityMfCancelOrderBinding>
             ShowChoise();
         });
         mBinding.btnCancel.setOnClickListener(view -> {
-            // Despite the name, this holds the typed reason. cancleType below holds the chosen
-            // cargo state.
-            String cancleMode = mBinding.etCancel.getText().toString().trim();
-            String cancleType = mBinding.hItemCancelMode.getCompontText().trim();
+            String cancelReason = mBinding.etCancel.getText().toString().trim();
+            String cargoState = mBinding.hItemCancelMode.getCompontText().trim();
             // The cargo state is checked first, so with both empty only the state prompt shows.
-            if (TextUtils.isEmpty(cancleType)) {
+            if (TextUtils.isEmpty(cargoState)) {
                 ToastUtils.showShort("请选择货物当前状态!");
                 return;
             }
-            if (TextUtils.isEmpty(cancleMode)) {
+            if (TextUtils.isEmpty(cancelReason)) {
                 ToastUtils.showShort("请填写取消理由!");
                 return;
             }
             // Sends "reason-state", for example "客户取消-未装货". A reason that itself contains "-"
             // makes the split point unclear.
-            new HttpUtil(MfCancelActivity.this, true).api(Api.getApiService().cancelOrderNo(orderNo, cancleMode + "-" + cancleType))
+            new HttpUtil(MfCancelActivity.this, true).api(Api.getApiService().cancelOrderNo(orderNo, cancelReason + "-" + cargoState))
                     .call(new HttpResult<String>() {
                         @Override
                         protected void onSuccess(String contentBean) {
@@ -92,12 +90,12 @@ public class MfCancelActivity extends BaseActivity<ActivityMfCancelOrderBinding>
         builder.create().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         builder.setTitle("选择货物状态");
         // Exactly two states are offered. Their text is sent unchanged as the part after the "-".
-        final String[] payMode = {"未接单", "未装货"};
-        builder.setItems(payMode, new DialogInterface.OnClickListener() {
+        final String[] cargoStates = {"未接单", "未装货"};
+        builder.setItems(cargoStates, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                mBinding.hItemCancelMode.setCompontText(payMode[which]);
+                mBinding.hItemCancelMode.setCompontText(cargoStates[which]);
             }
         });
         builder.show();
