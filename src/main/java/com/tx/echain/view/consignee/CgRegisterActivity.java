@@ -75,7 +75,7 @@ public class CgRegisterActivity extends BaseActivity<ActivityCgRegisterBinding> 
             // The register request is sent only when ClickUtils.isFastClick returns true for this
             // tap.
             if (ClickUtils.isFastClick())
-                CgRegisterActivity.this.onMfRegister();
+                CgRegisterActivity.this.onCgRegister();
         });
     }
 
@@ -138,7 +138,7 @@ public class CgRegisterActivity extends BaseActivity<ActivityCgRegisterBinding> 
      * format, captcha, password, confirmation, equality, company, name, address, agreement.
      * Everything except the phone and captcha is trimmed before checking.
      */
-    private void onMfRegister() {
+    private void onCgRegister() {
         Map<String, Object> param = new HashMap<>();
         String phone = mBinding.etPhone.getText().toString();
         if (!RegexUtils.isMobileExact(phone)) {
@@ -166,8 +166,8 @@ public class CgRegisterActivity extends BaseActivity<ActivityCgRegisterBinding> 
             ToastUtils.showShort("两次输入密码不一致!");
             return;
         }
-        String name = mBinding.etCompanyName.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
+        String companyName = mBinding.etCompanyName.getText().toString().trim();
+        if (TextUtils.isEmpty(companyName)) {
             ToastUtils.showShort("公司不能为空");
             return;
         }
@@ -188,7 +188,7 @@ public class CgRegisterActivity extends BaseActivity<ActivityCgRegisterBinding> 
         param.put("phone", phone);
         param.put("code", captcha);
         param.put("pwd", pwd);
-        param.put("companyName", name);
+        param.put("companyName", companyName);
         param.put("name", cgName);
         param.put("address", address);
 

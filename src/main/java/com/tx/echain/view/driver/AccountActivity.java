@@ -55,7 +55,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
      * Default-account flag sent as "acquiesce": "0" marks the default account, "1" a non-default
      * one. It is shared by the add and edit dialogs, so each dialog resets it when it opens.
      */
-    String f = "0";
+    String acquiesceFlag = "0";
 
     @Override
     protected void initTitlebar() {
@@ -175,7 +175,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
         dialog.setContentView(R.layout.dialog_account);
         dialog.show();
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
-        Map<String, Object> commítParams = new HashMap<>();
+        Map<String, Object> commitParams = new HashMap<>();
         //设置默认账户的选择
         final ImageView iv_default = dialog.findViewById(R.id.iv_account_default);
         final ImageView iv_non_default = dialog.findViewById(R.id.iv_non_default);
@@ -183,17 +183,17 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
         iv_default.setSelected(true);
         //设置f的初始值
         if (iv_default.isSelected()) {
-            f = "0";
+            acquiesceFlag = "0";
         }
         if (iv_non_default.isSelected()) {
-            f = "1";
+            acquiesceFlag = "1";
         }
         iv_default.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iv_default.setSelected(true);
                 iv_non_default.setSelected(false);
-                f = "0";
+                acquiesceFlag = "0";
             }
         });
         iv_non_default.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
             public void onClick(View v) {
                 iv_default.setSelected(false);
                 iv_non_default.setSelected(true);
-                f = "1";
+                acquiesceFlag = "1";
             }
         });
 
@@ -231,15 +231,15 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
             // Key names must match the server's field names, including the spelling "bankAdress".
             // The parameter map belongs to this dialog, so a second submit overwrites the same
             // keys.
-            commítParams.put("acquiesce", f);
-            commítParams.put("name", name);
-            commítParams.put("account", account);
-            commítParams.put("bankAdress", bankAdress);
-            commítParams.put("bankName", bankname);
-            commítParams.put("motormanId", DrUserUtils.getId());
-            commítParams.put("uuid", DrUserUtils.getUuid());
+            commitParams.put("acquiesce", acquiesceFlag);
+            commitParams.put("name", name);
+            commitParams.put("account", account);
+            commitParams.put("bankAdress", bankAdress);
+            commitParams.put("bankName", bankname);
+            commitParams.put("motormanId", DrUserUtils.getId());
+            commitParams.put("uuid", DrUserUtils.getUuid());
 
-            RequestBody body = RequestBody.create(Constant.MEDIA_TYPE_JSON, new Gson().toJson(commítParams));
+            RequestBody body = RequestBody.create(Constant.MEDIA_TYPE_JSON, new Gson().toJson(commitParams));
             new HttpUtil(this, true)
                     .api(Api.getApiService().addUsedAccount(body))
                     .call(new HttpResult<BaseBean>() {
@@ -323,7 +323,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
     }
 
     //修改收款账户
-    final void updateAccount(int id, long getId) {
+    final void updateAccount(int position, long accountId) {
         final AppCompatDialog dialog = new AppCompatDialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -332,7 +332,7 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
         ///标题
         final TextView title = dialog.findViewById(R.id.tv_account_dialog_title);
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
-        Map<String, Object> commítParams = new HashMap<>();
+        Map<String, Object> commitParams = new HashMap<>();
         title.setText("编辑账号信息");
         //设置默认账户的选择
         final ImageView iv_default = dialog.findViewById(R.id.iv_account_default);
@@ -340,31 +340,31 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
 
         //给dialog填充数据
         if (dataList != null && dataList.size() > 0) {
-            ((EditText) dialog.findViewById(R.id.et_name)).setText(dataList.get(id).getName());
-            ((EditText) dialog.findViewById(R.id.et_bank_name)).setText(dataList.get(id).getBankName());
-            ((EditText) dialog.findViewById(R.id.et_bankCardNumber)).setText(dataList.get(id).getAccount());
-            ((EditText) dialog.findViewById(R.id.et_bankCardAddress)).setText(dataList.get(id).getBankAdress());
+            ((EditText) dialog.findViewById(R.id.et_name)).setText(dataList.get(position).getName());
+            ((EditText) dialog.findViewById(R.id.et_bank_name)).setText(dataList.get(position).getBankName());
+            ((EditText) dialog.findViewById(R.id.et_bankCardNumber)).setText(dataList.get(position).getAccount());
+            ((EditText) dialog.findViewById(R.id.et_bankCardAddress)).setText(dataList.get(position).getBankAdress());
             // A null getAcquiesce is treated as a non-default account.
-            if ("0".equals(dataList.get(id).getAcquiesce())) {
+            if ("0".equals(dataList.get(position).getAcquiesce())) {
                 iv_default.setSelected(true);
                 iv_non_default.setSelected(false);
-                f = "0";
+                acquiesceFlag = "0";
             } else {
                 iv_default.setSelected(false);
                 iv_non_default.setSelected(true);
-                f = "1";
+                acquiesceFlag = "1";
             }
         }
         iv_default.setOnClickListener(v -> {
             iv_default.setSelected(true);
             iv_non_default.setSelected(false);
-            f = "0";
+            acquiesceFlag = "0";
         });
         iv_non_default.setOnClickListener(v -> {
 
             iv_default.setSelected(false);
             iv_non_default.setSelected(true);
-            f = "1";
+            acquiesceFlag = "1";
 
         });
         dialog.findViewById(R.id.btn_submit).setOnClickListener(v -> {
@@ -392,18 +392,18 @@ public class AccountActivity extends BaseActivity<StartActivityAddressListBindin
 
 
             // Same payload as an add, plus "id" so the server updates that record.
-            commítParams.put("id", getId);
-            commítParams.put("name", name);
-            commítParams.put("account", account);
-            commítParams.put("bankAdress", bankAdress);
-            commítParams.put("bankName", bankname);
-            commítParams.put("motormanId", DrUserUtils.getId());
-            commítParams.put("uuid", DrUserUtils.getUuid());
+            commitParams.put("id", accountId);
+            commitParams.put("name", name);
+            commitParams.put("account", account);
+            commitParams.put("bankAdress", bankAdress);
+            commitParams.put("bankName", bankname);
+            commitParams.put("motormanId", DrUserUtils.getId());
+            commitParams.put("uuid", DrUserUtils.getUuid());
 
-            commítParams.put("acquiesce", f);
+            commitParams.put("acquiesce", acquiesceFlag);
 
 
-            RequestBody body = RequestBody.create(Constant.MEDIA_TYPE_JSON, new Gson().toJson(commítParams));
+            RequestBody body = RequestBody.create(Constant.MEDIA_TYPE_JSON, new Gson().toJson(commitParams));
             new HttpUtil(this, true)
                     .api(Api.getApiService().updateAccount(body))
                     .call(new HttpResult<String>() {

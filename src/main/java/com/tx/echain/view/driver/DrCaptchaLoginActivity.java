@@ -140,7 +140,7 @@ public class DrCaptchaLoginActivity extends BaseActivity<ActivityMfCaptchaLoginB
      * Value of isAttestation that means the driver is verified. Only verified drivers get the
      * last-phone save, the push binding and the saved session.
      */
-    private String num0 = "0";
+    private String attestationVerified = "0";
 
     private void onLogin() {
         String phone = mBinding.etPhone.getText().toString();
@@ -161,7 +161,7 @@ public class DrCaptchaLoginActivity extends BaseActivity<ActivityMfCaptchaLoginB
                     protected void onSuccess(DrLoginBean result) {
                         //登录成功
                         SPUtils.getInstance().put("phone", phone);
-                        if (num0.equals(result.isAttestation())) {
+                        if (attestationVerified.equals(result.isAttestation())) {
                             SPUtils.getInstance().put("dr_last_login_phone", phone);
                             // Binds the push account to the uuid so that notifications reach this
                             // driver.

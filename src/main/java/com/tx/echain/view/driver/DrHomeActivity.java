@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
 
     private Drawer drawer;
-    private int message;
+    private int unreadCount;
     private DrawerviewDriverMineBinding drawerBinding;
     DrOrderBean mDrOrderBean;
     private long exittime;
@@ -378,8 +378,8 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
             GlideUtils.setImage(this, drawerBinding.rivAvatar, DrUserUtils.getAvatar(), R.drawable.icon_motorman);
         }
         // 消息数量
-        if (message > 0) {
-            drawerBinding.tvMessage.setText(String.valueOf(message));
+        if (unreadCount > 0) {
+            drawerBinding.tvMessage.setText(String.valueOf(unreadCount));
         } else {
             drawerBinding.tvMessage.setVisibility(View.GONE);
         }
@@ -481,11 +481,11 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
      * 获取首页轮播图列表
      */
     private void getBannerList() {
-        Map<String, Object> daijianmap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Type 2 selects the home-page banner set.
-        daijianmap.put("type", 2);// 首页轮播图
+        params.put("type", 2);// 首页轮播图
         new HttpUtil(this, false)
-                .api(Api.getApiService().onHomeBannerList(daijianmap))
+                .api(Api.getApiService().onHomeBannerList(params))
                 .call(new HttpResult<HomeBean>() {
                     @Override
                     protected void onSuccess(HomeBean bean) {
@@ -542,7 +542,7 @@ public class DrHomeActivity extends BaseActivity<ActivityDriverHomeBinding> {
                     @Override
                     protected void onSuccess(Integer integer) {
                         // A failure leaves the previous count.
-                        DrHomeActivity.this.message = integer;
+                        DrHomeActivity.this.unreadCount = integer;
                         drawerBinding.tvMessage.setText(String.valueOf(integer));
                         drawerBinding.tvMessage.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
                     }

@@ -390,7 +390,7 @@ public class DrInfoActivity extends BaseActivity<ActivityDrInfoBinding> {
         // case whatever the field holds, usually empty, is sent.
         String password = mBinding.etAddPassword.getText().toString().trim();
         String name = mBinding.etRealName.getText().toString();
-        String ineId = mBinding.etIdCard.getText().toString();
+        String idCardNumber = mBinding.etIdCard.getText().toString();
         String licenseNumber = mBinding.etLicenseNumber.getText().toString();
         String carModelText = mBinding.tvCarModel.getText().toString();
         String carLengthText = mBinding.tvCarLength.getText().toString();
@@ -412,7 +412,7 @@ public class DrInfoActivity extends BaseActivity<ActivityDrInfoBinding> {
 
         //车主对象
         //身份证
-        apiManMap.put("identityCard", ineId);
+        apiManMap.put("identityCard", idCardNumber);
         //身份证照片
         apiManMap.put("identityCardUrl", idCardPath);
         //驾驶证照片

@@ -66,7 +66,7 @@ public class CgForgetActivity extends BaseActivity<ActivityMfRegisterBinding> {
         mBinding.btnDrRest.setOnClickListener(view -> {
             //确定重置
             if (ClickUtils.isFastClick()) {
-                onDrForget();
+                onCgForget();
             }
         });
         //隐藏手机协议
@@ -123,7 +123,7 @@ public class CgForgetActivity extends BaseActivity<ActivityMfRegisterBinding> {
     }
 
     //忘记密码
-    private void onDrForget() {
+    private void onCgForget() {
         String phone = mBinding.etPhone.getText().toString();
         if (!RegexUtils.isMobileExact(phone)) {
             ToastUtils.showShort("请输入正确的手机号!");
@@ -137,24 +137,24 @@ public class CgForgetActivity extends BaseActivity<ActivityMfRegisterBinding> {
 
         // The passwords are trimmed but the captcha is not, so spaces around a code are sent as
         // typed.
-        String drPwd = mBinding.etForgetMfPwd.getText().toString().trim();
-        if (TextUtils.isEmpty(drPwd)) {
+        String pwd = mBinding.etForgetMfPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(pwd)) {
             ToastUtils.showShort("请输入密码!");
             return;
         }
-        String drPwdAg = mBinding.etMfAgPwd.getText().toString().trim();
-        if (TextUtils.isEmpty(drPwdAg)) {
+        String agPwd = mBinding.etMfAgPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(agPwd)) {
             ToastUtils.showShort("请确认密码!");
             return;
         }
         // Both fields must match after trimming before the reset request is sent.
-        if (!TextUtils.equals(drPwd, drPwdAg)) {
+        if (!TextUtils.equals(pwd, agPwd)) {
             ToastUtils.showShort("两次输入密码不一致!");
             return;
         }
 
         new HttpUtil(this, true)
-                .api(Api.getApiService().CgFrogetPwd(captcha,drPwd,phone))
+                .api(Api.getApiService().CgFrogetPwd(captcha,pwd,phone))
                 .call(new HttpResult<MfResetPwd>() {
             @Override
             protected void onSuccess(MfResetPwd bean) {

@@ -37,7 +37,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
 
     private List<IconTextBean> data_list = new ArrayList<>();
     private BaseAdapter<IconTextBean> mAdapter;
-    private int message;
+    private int unreadCount;
     @Override
     protected int layoutId() {
         return R.layout.fragment_cg_mine;
@@ -107,7 +107,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
         super.onResume();
         unCount();
         //消息数
-        if (message > 0) {
+        if (unreadCount > 0) {
             mBinding.ivMessageDot.setVisibility(View.VISIBLE);
         } else {
             mBinding.ivMessageDot.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class CgMineFragment extends BaseFragment<FragmentCgMineBinding> {
 
             @Override
             protected void onSuccess(Integer uncount) {
-                message = uncount;
+                unreadCount = uncount;
                 mBinding.ivMessageDot.setVisibility(uncount > 0 ? View.VISIBLE : View.GONE);
             }
 

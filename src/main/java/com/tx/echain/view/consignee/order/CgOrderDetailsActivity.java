@@ -396,11 +396,11 @@ public class CgOrderDetailsActivity extends BaseActivity<ActivityCgOrderDetailsB
      * Requests the latest logistics point. Only a null argument is skipped here, so an empty
      * string is still sent.
      */
-    private void getLogisticsDetails(String cargoNo) {
+    private void getLogisticsDetails(String orderNo) {
         CgOrderDetailsActivity activity = this;
-        if (cargoNo != null) {
+        if (orderNo != null) {
             new HttpUtil(this, false)
-                    .api(Api.getApiService().onLogisticsDetail(cargoNo))
+                    .api(Api.getApiService().onLogisticsDetail(orderNo))
                     .call(new HttpResult<LogisticsDetailsListBean>() {
                         @Override
                         protected void onSuccess(LogisticsDetailsListBean bean) {

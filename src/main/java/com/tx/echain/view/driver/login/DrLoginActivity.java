@@ -34,7 +34,7 @@ public class DrLoginActivity extends BaseActivity<ActivityDrLoginBinding> {
      * Compared against isAttestation(); only this value sends the driver to the home screen, any
      * other value, null included, goes to the info screen.
      */
-    private String num0 = "0";
+    private String attestationVerified = "0";
     @Override
     protected void initTitlebar() {
         mBinding.ibtnClose.setOnClickListener((v)-> finish());
@@ -81,7 +81,7 @@ public class DrLoginActivity extends BaseActivity<ActivityDrLoginBinding> {
                 .call(new HttpResult<DrLoginBean>() {
                     @Override
                     protected void onSuccess(DrLoginBean drLoginBean) {
-                        if (num0.equals(drLoginBean.isAttestation())){
+                        if (attestationVerified.equals(drLoginBean.isAttestation())){
                             // The phone is stored only on this branch; a driver sent to the info
                             // screen does not get it prefilled next time.
                             SPUtils.getInstance().put("dr_last_login_phone", phone);//保存登录手机号

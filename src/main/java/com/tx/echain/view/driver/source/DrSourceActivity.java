@@ -71,7 +71,7 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
     @Override
     protected void initViews() {
         //获取分机号
-        getSourceList();
+        getExtensionNumbers();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
 
     }
     //获取分机号
-    private void getSourceList() {
+    private void getExtensionNumbers() {
         new HttpUtil(this, false)
                 .api(Api.getApiService().getExtensionNumber())
                 .call(new HttpResult<List<ExtensionNumberBean>>() {
@@ -162,38 +162,38 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
      * for no filter.
      */
     private void getGoodsSourceList() {
-        String shipUp = "";
-        String  part1 = "";
-        String  part2 = "";
+        String cargoType = "";
+        String  carType = "";
+        String  carSize = "";
         // Selected filters are grouped by their type code into comma-joined strings, e.g. two "2"
-        // entries with values "A" and "B" give part1 = "A,B"; entries of any other type are
+        // entries with values "A" and "B" give carType = "A,B"; entries of any other type are
         // ignored.
-        for (GoodsListBean cgetBean : cargoTypes) {
-            String cgetType = cgetBean.getType();
-            Log.e("typetype",cgetType);
-            Log.e("cgetType",cgetBean.getType());
+        for (GoodsListBean selected : cargoTypes) {
+            String selectedType = selected.getType();
+            Log.e("typetype",selectedType);
+            Log.e("selectedType",selected.getType());
             //4 货物类型
-            if (TextUtils.equals("4", cgetType)) {
-                if (TextUtils.isEmpty(shipUp)) {
-                    shipUp = cgetBean.getValue();
+            if (TextUtils.equals("4", selectedType)) {
+                if (TextUtils.isEmpty(cargoType)) {
+                    cargoType = selected.getValue();
                 } else {
-                    shipUp = shipUp + "," + cgetBean.getValue();
+                    cargoType = cargoType + "," + selected.getValue();
                 }
             }
             //2 车型
-            else if (TextUtils.equals("2", cgetType)) {
-                if (TextUtils.isEmpty(part1)) {
-                    part1 = cgetBean.getValue();
+            else if (TextUtils.equals("2", selectedType)) {
+                if (TextUtils.isEmpty(carType)) {
+                    carType = selected.getValue();
                 } else {
-                    part1 = part1 + "," + cgetBean.getValue();
+                    carType = carType + "," + selected.getValue();
                 }
             }
             //1 车长
-            else if (TextUtils.equals("1", cgetType)) {
-                if (TextUtils.isEmpty(part2)) {
-                    part2 = cgetBean.getValue();
+            else if (TextUtils.equals("1", selectedType)) {
+                if (TextUtils.isEmpty(carSize)) {
+                    carSize = selected.getValue();
                 } else {
-                    part2 = part2 + "," + cgetBean.getValue();
+                    carSize = carSize + "," + selected.getValue();
                 }
             }
         }
@@ -202,7 +202,7 @@ public class DrSourceActivity extends BaseActivity<ActivityDrSourceBinding> {
         // page back so the same page is asked for again.
         page++;
         new HttpUtil(this, true)
-                .api(Api.getApiService().getGoodsSourceList(page, 20, startArea, endArea, shipUp, part1, part2))
+                .api(Api.getApiService().getGoodsSourceList(page, 20, startArea, endArea, cargoType, carType, carSize))
                 .call(new HttpResult<PageBean<OrderBean>>() {
                     @Override
                     protected void onSuccess(PageBean<OrderBean> data) {

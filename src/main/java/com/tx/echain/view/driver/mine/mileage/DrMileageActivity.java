@@ -151,9 +151,9 @@ public class DrMileageActivity extends BaseActivity<ActivityDrMileageBinding> {
      */
     private void Mileagerecord() {
         String str_page = String.valueOf(mPage);
-        String str_zero = String.valueOf(20);
+        String limit = String.valueOf(20);
         new HttpUtil(this, true)
-                .api(Api.getApiService().getMileage(str_page, str_zero))
+                .api(Api.getApiService().getMileage(str_page, limit))
                 .call(new HttpResult<PageBean<MileageBean>>() {
                     @Override
                     protected void onSuccess(PageBean<MileageBean> mileageBeanList) {
