@@ -179,7 +179,7 @@ public class MapUtils {
         routeSearch.setOnTruckRouteSearchListener((restult, rCode) -> {
             if (1000 == rCode) {
                 if (restult != null && restult.getPaths() != null && restult.getPaths().size() > 0) {
-                    final TruckPath truckPath = (TruckPath) restult.getPaths().get(0);
+                    final TruckPath truckPath = restult.getPaths().get(0);
 
                     // Divided down to whole hours with truncation, and at least 1. For example,
                     // 5400 gives 1 and 9000 gives 2.

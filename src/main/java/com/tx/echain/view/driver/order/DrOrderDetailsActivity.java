@@ -92,13 +92,13 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
 
     @Override
     protected void initTitlebar() {
-        ((ActivityDriverOrderDetailsBinding) mBinding).titleBar.ivBack.setOnClickListener(v -> finish());
-        ((ActivityDriverOrderDetailsBinding) mBinding).titleBar.tvTitle.setText("运单详情");
+        mBinding.titleBar.ivBack.setOnClickListener(v -> finish());
+        mBinding.titleBar.tvTitle.setText("运单详情");
     }
 
     @Override
     protected void initViews() {
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvAgreement.setOnClickListener(v -> {
+        mBinding.tvAgreement.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("orderNo", orderNo);
             startActivity(WebViewsActivity.class, bundle);
@@ -149,14 +149,14 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
 
         rechargeMoney = orderBean.getRechargeMoney();
 
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvRemarks.setText(orderBean.getRemark());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvPrice.setText(orderBean.getReceipt() + "元");
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvSettlementAmount.setText(orderBean.getSettlementAmount() + "元");
+        mBinding.tvRemarks.setText(orderBean.getRemark());
+        mBinding.tvPrice.setText(orderBean.getReceipt() + "元");
+        mBinding.tvSettlementAmount.setText(orderBean.getSettlementAmount() + "元");
 
         if (mfBean != null) {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvMfName.setText("发货人：" + orderBean.getConsignor());
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvMfPhone.setText(mfBean.getPhone());
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvMfPhone.setOnClickListener(v -> {
+            mBinding.tvMfName.setText("发货人：" + orderBean.getConsignor());
+            mBinding.tvMfPhone.setText(mfBean.getPhone());
+            mBinding.tvMfPhone.setOnClickListener(v -> {
                 new PromptDialog(this)
                         .setTvContent(mfBean.getPhone())
                         .setBtnClose("取消")
@@ -167,27 +167,27 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                             this.startActivity(intent);
                         }).show();
             });
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvMfAddress.setText(orderBean.getShipAddress());
+            mBinding.tvMfAddress.setText(orderBean.getShipAddress());
         }
 
         if (drBean != null) {
             // The action and status areas show only when the order's driver phone matches the
             // logged-in driver; otherwise the order is read-only.
             if (drBean.getPhone().equals(DrUserUtils.getPhone())) {//判断是不是当前司机的运单信息
-                ((ActivityDriverOrderDetailsBinding) mBinding).llBottomBtn.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).llWaybillStatus.setVisibility(View.VISIBLE);
+                mBinding.llBottomBtn.setVisibility(View.VISIBLE);
+                mBinding.llWaybillStatus.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityDriverOrderDetailsBinding) mBinding).llBottomBtn.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).llWaybillStatus.setVisibility(View.GONE);
+                mBinding.llBottomBtn.setVisibility(View.GONE);
+                mBinding.llWaybillStatus.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityDriverOrderDetailsBinding) mBinding).llBottomBtn.setVisibility(View.GONE);
-            ((ActivityDriverOrderDetailsBinding) mBinding).llWaybillStatus.setVisibility(View.GONE);
+            mBinding.llBottomBtn.setVisibility(View.GONE);
+            mBinding.llWaybillStatus.setVisibility(View.GONE);
         }
 
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCgName.setText("收货人：" + orderBean.getConsigneeName());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCgPhone.setText(orderBean.getConsigneePhone());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCgPhone.setOnClickListener(v -> {
+        mBinding.tvCgName.setText("收货人：" + orderBean.getConsigneeName());
+        mBinding.tvCgPhone.setText(orderBean.getConsigneePhone());
+        mBinding.tvCgPhone.setOnClickListener(v -> {
             new PromptDialog(this)
                     .setTvContent(orderBean.getConsigneePhone())
                     .setBtnClose("取消")
@@ -198,65 +198,65 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                         this.startActivity(intent);
                     }).show();
         });
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCgAddress.setText(orderBean.getDeliveryAddress());
+        mBinding.tvCgAddress.setText(orderBean.getDeliveryAddress());
 
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCargoType.setText(orderBean.getCargoType());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCarType.setText(orderBean.getCarType());
+        mBinding.tvCargoType.setText(orderBean.getCargoType());
+        mBinding.tvCarType.setText(orderBean.getCarType());
 
         orderPayType = orderBean.getOrderPayType();
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCarSize.setText(orderBean.getCarSize() + "m");
+        mBinding.tvCarSize.setText(orderBean.getCarSize() + "m");
         // Pay type "1" shows the price row and "0" hides it; other values leave the mode text and
         // row as they were.
         if (TextUtils.equals(orderPayType, "1")) { // 已收
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvOrderPayMode.setText("货到付款");
-            ((ActivityDriverOrderDetailsBinding) mBinding).llPrice.setVisibility(View.VISIBLE);
+            mBinding.tvOrderPayMode.setText("货到付款");
+            mBinding.llPrice.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(orderPayType, "0")) {// 未收
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvOrderPayMode.setText("回单结算");
-            ((ActivityDriverOrderDetailsBinding) mBinding).llPrice.setVisibility(View.GONE);
+            mBinding.tvOrderPayMode.setText("回单结算");
+            mBinding.llPrice.setVisibility(View.GONE);
         }
         // A weight of "0", "0.0", "0.00" or empty is shown as "无"; any other text is shown as is
         // with a unit.
         if (orderBean.getWeight().equals("0") || orderBean.getWeight().equals("0.0") ||
                 orderBean.getWeight().equals("0.00") || orderBean.getWeight().equals("")) {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvWeight.setText("无");
+            mBinding.tvWeight.setText("无");
         } else {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvWeight.setText(orderBean.getWeight() + "t");
+            mBinding.tvWeight.setText(orderBean.getWeight() + "t");
         }
 
         if (orderBean.getNums().equals("0") || orderBean.getNums().equals("0.0")
                 || orderBean.getNums().equals("0.00") || orderBean.getNums().equals("")) {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvNums.setText("无");
+            mBinding.tvNums.setText("无");
         } else {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvNums.setText(orderBean.getNums() + "件");
+            mBinding.tvNums.setText(orderBean.getNums() + "件");
         }
 
         if (orderBean.getVolume().equals("0") || orderBean.getVolume().equals("0.0")
                 || orderBean.getVolume().equals("0.00") || orderBean.getVolume().equals("")) {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvVolume.setText("无");
+            mBinding.tvVolume.setText("无");
         } else {
-            ((ActivityDriverOrderDetailsBinding) mBinding).tvVolume.setText(orderBean.getVolume() + "m³");
+            mBinding.tvVolume.setText(orderBean.getVolume() + "m³");
         }
 
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvOrderNo.setText("运单编号：" + orderBean.getCargoNo());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvCreateTime.setText("下单时间：" + orderBean.getCreateTime());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvLoadTime.setText("装车时间：" + orderBean.getFinishedTimePlan());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvDeliveryTime.setText("卸货时间：" + orderBean.getCompleteTimePlan());
-        ((ActivityDriverOrderDetailsBinding) mBinding).tvStatus.setText(States.getDrOrderState(orderBean.getOrderState()));
+        mBinding.tvOrderNo.setText("运单编号：" + orderBean.getCargoNo());
+        mBinding.tvCreateTime.setText("下单时间：" + orderBean.getCreateTime());
+        mBinding.tvLoadTime.setText("装车时间：" + orderBean.getFinishedTimePlan());
+        mBinding.tvDeliveryTime.setText("卸货时间：" + orderBean.getCompleteTimePlan());
+        mBinding.tvStatus.setText(States.getDrOrderState(orderBean.getOrderState()));
         switchOrderStatus(orderBean.getOrderState(), orderBean.getId(), orderPayType, orderBean.getDeposit());
 
-        ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setSelected(true);
-        ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setChecked(true);
-        ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setOnClickListener(v -> {
+        mBinding.checkBox.setSelected(true);
+        mBinding.checkBox.setChecked(true);
+        mBinding.checkBox.setOnClickListener(v -> {
             // The check field mirrors the checkbox so that clicks toggle both its selected and
             // checked states together.
             if (check) {
                 check = false;
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setSelected(false);
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setChecked(false);
+                mBinding.checkBox.setSelected(false);
+                mBinding.checkBox.setChecked(false);
             } else {
                 check = true;
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setSelected(true);
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setChecked(true);
+                mBinding.checkBox.setSelected(true);
+                mBinding.checkBox.setChecked(true);
             }
         });
     }
@@ -267,15 +267,15 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
         // reassigned on every load, so a reload after a state change replaces the old actions.
         switch (orderState) {
             case "0"://待接单
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.INVISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).llAgreement.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("接单");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.btn1.setVisibility(View.INVISIBLE);
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.checkBox.setVisibility(View.VISIBLE);
+                mBinding.llAgreement.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("接单");
+                mBinding.btn2.setOnClickListener(v -> {
                     // Taking an order requires the agreement checkbox. The pay type, deposit and
                     // the recharge amount from the last load are handed to the payment screen.
-                    if (((ActivityDriverOrderDetailsBinding) mBinding).checkBox.isChecked()) {
+                    if (mBinding.checkBox.isChecked()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderNo", orderNo);
                         bundle.putString("orderPayType", orderPayType);
@@ -288,10 +288,10 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 });
                 break;
             case "1"://待装车
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("异常装车");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn1.setText("异常装车");
+                mBinding.btn1.setOnClickListener(v -> {
                     // Exceptional loading asks to turn on GPS if it is off, but it still opens the
                     // dialog either way.
                     if (!GPSUtils.isOPen(this)) {
@@ -307,9 +307,9 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                     }
                     drExLoadCarDialog.show();
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("装车");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("装车");
+                mBinding.btn2.setOnClickListener(v -> {
                     if (drNmLoadCarDialog == null) {
                         drNmLoadCarDialog = new DrOrderSubmitDialog(this, "TYPE_NORMAL_LOAD_CAR", "");
                         drNmLoadCarDialog.setOnSubmitListener(() -> {
@@ -323,10 +323,10 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
             // States 2 and 3 share the in-transit actions: midway exception and unload.
             case "2"://运输中
             case "3"://运输中
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("中途异常");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn1.setText("中途异常");
+                mBinding.btn1.setOnClickListener(v -> {
                     if (drExMidwayDialog == null) {
                         drExMidwayDialog = new DrOrderSubmitDialog(this, "TYPE_EXCEPTION_MIDWAY", "");
                         drExMidwayDialog.setOnSubmitListener(() -> {
@@ -335,88 +335,88 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                     }
                     drExMidwayDialog.show();
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("卸货");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("卸货");
+                mBinding.btn2.setOnClickListener(v -> {
                     showChoiceUnLoadCarDialog(orderId, orderPayType);
                 });
                 break;
 
             case "4":
             case "5":
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("联系客服");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("查看图片");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn1.setText("联系客服");
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("查看图片");
+                mBinding.btn2.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", orderNo);
                     startActivity(DrOrderAlbumActivity.class, bundle);
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.btn1.setOnClickListener(v -> {
                     conversationWrapper();
                 });
                 break;
 
             // State 6 overrides the status text and offers settlement through the account lookup.
             case "6":
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).tvStatus.setText("待结算");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("联系客服");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("申请结算");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.tvStatus.setText("待结算");
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn1.setText("联系客服");
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("申请结算");
+                mBinding.btn1.setOnClickListener(v -> {
                     conversationWrapper();
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.btn2.setOnClickListener(v -> {
                     showSettlementDialog(orderId);
                 });
                 break;
 
             // State 7 overrides the status text and lets the driver confirm receipt of payment.
             case "7":
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).tvStatus.setText("待收款");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("查看图片");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.tvStatus.setText("待收款");
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn1.setText("查看图片");
+                mBinding.btn1.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", orderNo);
                     startActivity(DrOrderAlbumActivity.class, bundle);
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("确认收款");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("确认收款");
+                mBinding.btn2.setOnClickListener(v -> {
                     confirmGetMoney();
                 });
                 break;
 
             case "8":
             case "9":
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("查看图片");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setText("联系客服");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.btn1.setVisibility(View.VISIBLE);
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("查看图片");
+                mBinding.btn1.setText("联系客服");
+                mBinding.btn2.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", orderNo);
                     startActivity(DrOrderAlbumActivity.class, bundle);
                 });
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setOnClickListener(v -> {
+                mBinding.btn1.setOnClickListener(v -> {
                     conversationWrapper();
                 });
                 break;
 
             case "10"://已完成
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).tvStatus.setText("已完成");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.INVISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.VISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setText("查看图片");
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setOnClickListener(v -> {
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.tvStatus.setText("已完成");
+                mBinding.btn1.setVisibility(View.INVISIBLE);
+                mBinding.btn2.setVisibility(View.VISIBLE);
+                mBinding.btn2.setText("查看图片");
+                mBinding.btn2.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", orderNo);
                     startActivity(DrOrderAlbumActivity.class, bundle);
@@ -425,9 +425,9 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
 
             // Unknown states hide the buttons with INVISIBLE, which keeps their layout space.
             default:
-                ((ActivityDriverOrderDetailsBinding) mBinding).checkBox.setVisibility(View.GONE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn1.setVisibility(View.INVISIBLE);
-                ((ActivityDriverOrderDetailsBinding) mBinding).btn2.setVisibility(View.INVISIBLE);
+                mBinding.checkBox.setVisibility(View.GONE);
+                mBinding.btn1.setVisibility(View.INVISIBLE);
+                mBinding.btn2.setVisibility(View.INVISIBLE);
                 break;
         }
     }

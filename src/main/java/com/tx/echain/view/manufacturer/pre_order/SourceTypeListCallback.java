@@ -48,7 +48,7 @@ class SourceTypeListCallback extends HttpResult<GoodsTypeBean> {
         activity.listCarMode.add(new TypeGroupBean("2", "车型", "(最多3个)", activity.map.get("2") == null ? new ArrayList<>() : activity.map.get("2")));
         activity.listCarLength.add(new TypeGroupBean("1", "车长", "(最多3个)", activity.map.get("1") == null ? new ArrayList<>() : activity.map.get("1")));
 
-        ActivityCarLengthModeBinding binding = (ActivityCarLengthModeBinding) activity.mBinding;
+        ActivityCarLengthModeBinding binding = activity.mBinding;
         binding.rvCarModes.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvCarModes.setAdapter(new CarModeGroupAdapter(this, R.layout.item_recycler_dr_source_type_group, activity.listCarMode));
 

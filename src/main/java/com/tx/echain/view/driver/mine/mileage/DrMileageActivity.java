@@ -106,7 +106,7 @@ public class DrMileageActivity extends BaseActivity<ActivityDrMileageBinding> {
                             if (s != null) {
                                 // intValue drops the fraction instead of rounding, so 12.9 is
                                 // shown as "12km".
-                                int i = new Double(s).intValue();
+                                int i = s.intValue();
                                 mBinding.tvTotalTravel.setText(i + "km");
                             }
                         }
