@@ -160,7 +160,7 @@ public class DrCaptchaLoginActivity extends BaseActivity<ActivityMfCaptchaLoginB
                     @Override
                     protected void onSuccess(DrLoginBean result) {
                         //登录成功
-                        SPUtils.getInstance().put("phone", phone);
+                        SPUtils.getInstance().put(DrUserUtils.DR_PHONE, phone);
                         if (attestationVerified.equals(result.isAttestation())) {
                             SPUtils.getInstance().put("dr_last_login_phone", phone);
                             // Binds the push account to the uuid so that notifications reach this

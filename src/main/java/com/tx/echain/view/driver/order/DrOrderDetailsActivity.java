@@ -300,7 +300,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                     // Each submit dialog is built once and kept in a field so its picked media
                     // survive reopening. Its listener captures the orderId from the first load.
                     if (drExLoadCarDialog == null) {
-                        drExLoadCarDialog = new DrOrderSubmitDialog(this, "TYPE_EXCEPTION_LOAD_CAR", "");
+                        drExLoadCarDialog = new DrOrderSubmitDialog(this, DrOrderSubmitDialog.TYPE_EXCEPTION_LOAD_CAR, "");
                         drExLoadCarDialog.setOnSubmitListener(() -> {
                             submitOrderInfo(drExLoadCarDialog, orderId, "");
                         });
@@ -311,7 +311,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 mBinding.btn2.setText("装车");
                 mBinding.btn2.setOnClickListener(v -> {
                     if (drNmLoadCarDialog == null) {
-                        drNmLoadCarDialog = new DrOrderSubmitDialog(this, "TYPE_NORMAL_LOAD_CAR", "");
+                        drNmLoadCarDialog = new DrOrderSubmitDialog(this, DrOrderSubmitDialog.TYPE_NORMAL_LOAD_CAR, "");
                         drNmLoadCarDialog.setOnSubmitListener(() -> {
                             submitOrderInfo(drNmLoadCarDialog, orderId, "");
                         });
@@ -328,7 +328,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 mBinding.btn1.setText("中途异常");
                 mBinding.btn1.setOnClickListener(v -> {
                     if (drExMidwayDialog == null) {
-                        drExMidwayDialog = new DrOrderSubmitDialog(this, "TYPE_EXCEPTION_MIDWAY", "");
+                        drExMidwayDialog = new DrOrderSubmitDialog(this, DrOrderSubmitDialog.TYPE_EXCEPTION_MIDWAY, "");
                         drExMidwayDialog.setOnSubmitListener(() -> {
                             submitOrderInfo(drExMidwayDialog, orderId, "");
                         });
@@ -502,12 +502,12 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
         // stamped on every uploaded image and video. Normal load sends state 2, exceptional load
         // 3, midway exception 4, normal unload 6 and exceptional unload 8.
         switch (drOrderSubmitDialog.getType()) {
-            case "TYPE_NORMAL_LOAD_CAR": //正常装车
+            case DrOrderSubmitDialog.TYPE_NORMAL_LOAD_CAR: //正常装车
                 drOrderState = "2";
                 photoType = "0";
                 break;
 
-            case "TYPE_EXCEPTION_LOAD_CAR"://异常装车
+            case DrOrderSubmitDialog.TYPE_EXCEPTION_LOAD_CAR://异常装车
                 drOrderState = "3";
                 photoType = "0";
                 remark = drOrderSubmitDialog.getExceptionsReason();
@@ -517,7 +517,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 }
                 break;
 
-            case "TYPE_NORMAL_UNLOAD_CAR"://正常卸车
+            case DrOrderSubmitDialog.TYPE_NORMAL_UNLOAD_CAR://正常卸车
                 photoType = "1";
                 String addr = drOrderSubmitDialog.getRecepitUrl();
                 // Only when the order pay type is "1" is a payment screenshot required, and it is
@@ -557,7 +557,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 drOrderState = "6";
                 break;
 
-            case "TYPE_EXCEPTION_UNLOAD_CAR"://异常卸车
+            case DrOrderSubmitDialog.TYPE_EXCEPTION_UNLOAD_CAR://异常卸车
                 drOrderState = "8";
                 photoType = "1";
                 remark = drOrderSubmitDialog.getExceptionsReason();
@@ -567,7 +567,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
                 }
                 break;
 
-            case "TYPE_EXCEPTION_MIDWAY"://中途异常
+            case DrOrderSubmitDialog.TYPE_EXCEPTION_MIDWAY://中途异常
                 drOrderState = "4";
                 photoType = "3";
                 break;
@@ -665,7 +665,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
 
         dialog.findViewById(R.id.ll_unloadcar_normal).setOnClickListener(v -> {
             if (drNmUnLoadCarDialog == null) {
-                drNmUnLoadCarDialog = new DrOrderSubmitDialog(this, "TYPE_NORMAL_UNLOAD_CAR", orderPayType);
+                drNmUnLoadCarDialog = new DrOrderSubmitDialog(this, DrOrderSubmitDialog.TYPE_NORMAL_UNLOAD_CAR, orderPayType);
                 drNmUnLoadCarDialog.setOnSubmitListener(() -> {
                     submitOrderInfo(drNmUnLoadCarDialog, orderId, orderPayType);
                 });
@@ -676,7 +676,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
 
         dialog.findViewById(R.id.ll_unloadcar_exception).setOnClickListener(v -> {
             if (drExUnLoadCarDialog == null) {
-                drExUnLoadCarDialog = new DrOrderSubmitDialog(this, "TYPE_EXCEPTION_UNLOAD_CAR", "");
+                drExUnLoadCarDialog = new DrOrderSubmitDialog(this, DrOrderSubmitDialog.TYPE_EXCEPTION_UNLOAD_CAR, "");
                 drExUnLoadCarDialog.setOnSubmitListener(() -> {
                     submitOrderInfo(drExUnLoadCarDialog, orderId, "");
                 });
