@@ -204,8 +204,7 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
         // 153: image crop result
         if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             // Only the first crop result path is uploaded.
-            String uriPath = Durban.parseResult(data).get(0);
-            uploadImage(uriPath);
+            uploadImage(Durban.parseResult(data).get(0));
         }
     }
 

@@ -28,7 +28,6 @@ import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -157,8 +156,7 @@ public class MfHomeActivity extends BaseActivity<ActivityManufacturerBinding> {
         // Request code 153 is the crop result; only the first returned path is uploaded.
         if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             //Durban 获取裁剪后的图片
-            List<String> result = Durban.parseResult(data);
-            uploadImage(result.get(0));
+            uploadImage(Durban.parseResult(data).get(0));
         }
     }
 

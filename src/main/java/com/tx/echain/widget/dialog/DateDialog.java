@@ -115,8 +115,7 @@ public class DateDialog extends Dialog {
     }
 
     private String getDate(Date date) {
-        SimpleDateFormat shortSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return shortSdf.format(date);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
     }
 
     public DateDialog setTitle(String title){

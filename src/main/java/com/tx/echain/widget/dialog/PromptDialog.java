@@ -33,8 +33,7 @@ public class PromptDialog extends Dialog {
         btnClose = findViewById(R.id.btn_close);
         btnOK = findViewById(R.id.btn_ok);
         div = findViewById(R.id.div);
-        PromptDialog dialog = this;
-        btnClose.setOnClickListener(v -> dialog.dismiss());
+        btnClose.setOnClickListener(v -> dismiss());
     }
 
 
@@ -72,11 +71,10 @@ public class PromptDialog extends Dialog {
      * stays open.
      */
     public PromptDialog setBtnOkClickListener( View.OnClickListener onClick){
-        PromptDialog dialog = this;
         btnOK.setOnClickListener(v -> {
             if (onClick != null){
                 onClick.onClick(v);
-                dialog.dismiss();
+                dismiss();
             }
         });
         return this;
@@ -90,10 +88,9 @@ public class PromptDialog extends Dialog {
      * replaces the listener set by the other.
      */
     public PromptDialog setBtnOkClickListener(OnOkClickListener onClick) {
-        PromptDialog dialog = this;
         btnOK.setOnClickListener(v -> {
             if (onClick != null) {
-                onClick.onOkClick(v, dialog);
+                onClick.onOkClick(v, this);
             }
         });
         return this;

@@ -51,8 +51,7 @@ public class WebViewDialog extends Dialog {
         webView = findViewById(R.id.webView);
         btnCancel = findViewById(R.id.btn_cancel);
         btnOk = findViewById(R.id.btn_ok);
-        WebViewDialog dialog = this;
-        btnCancel.setOnClickListener(v -> dialog.dismiss());
+        btnCancel.setOnClickListener(v -> dismiss());
     }
 
     public WebViewDialog setTitle(String title) {

@@ -26,7 +26,6 @@ import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -163,8 +162,7 @@ public class CgModifyDataActivity extends BaseActivity<ActivityCgModifyDataBindi
         // 153 is the request code this screen expects from the photo and crop flow; only that
         // result is uploaded. Only the first path of the list is used.
         if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
-            List<String> outputList = Durban.parseResult(data);
-            uploadImage(outputList.get(0));
+            uploadImage(Durban.parseResult(data).get(0));
         }
     }
     /**

@@ -843,8 +843,7 @@ public class DrOrderDetailsActivity extends BaseActivity<ActivityDriverOrderDeta
      */
     private boolean checkGpsIsOpen() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        boolean isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**

@@ -321,8 +321,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
         switch (requestCode) {
             case PhotoDialog.REQUEST_CODE_DEFAULT: //裁剪后的照片
                 // Only the first cropped path is used, so this expects at least one result.
-                String selectIamge = Durban.parseResult(data).get(0);
-                uploadImage(selectIamge);
+                uploadImage(Durban.parseResult(data).get(0));
                 break;
         }
     }
