@@ -201,7 +201,7 @@ public class DrMineTest extends DrTestCase {
         pickCity(d.findViewById(R.id.ll_area), "佛山市");
         fill(d, R.id.et_details_addr, "祖庙路1号");
         tap(d.findViewById(R.id.btn_ok));
-        ConfirmOrderRealActivity confirm = next(ConfirmOrderRealActivity.class);
+        ConfirmOrderRealActivity confirm = await(ConfirmOrderRealActivity.class);
         assertTrue(confirm.mBinding.tvArrowAddr.getText().toString().contains("祖庙路1号"));
 
         tap(confirm.mBinding.llAddress);
