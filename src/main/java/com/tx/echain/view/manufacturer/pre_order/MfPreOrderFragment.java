@@ -166,7 +166,7 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
 
         mBinding.hitemLoadingTime.setItemOnClickListener(view -> {
             DateDialog dateDialog = new DateDialog(getActivity());
-            dateDialog.setTitle("选择时间").setOnOkClickListener((dialog, value) -> {
+            dateDialog.setTitle("选择时间").setOnOkClickListener((v, value) -> {
                 mBinding.hitemLoadingTime.setCompontText(value);
 
             });
@@ -182,7 +182,7 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
             }
 
             DateDialog dateDialog = new DateDialog(getActivity());
-            dateDialog.setTitle("选择时间").setOnOkClickListener((dialog, value) -> {
+            dateDialog.setTitle("选择时间").setOnOkClickListener((v, value) -> {
                 // Both picked values are parsed with the same minute-level pattern. The delivery
                 // time is accepted only when strictly later than loading time, and an equal or
                 // earlier value clears the field.
@@ -212,7 +212,7 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
                     .setArea(area)
                     .setAddress(addr)
                     .setHint("请输入送货地址，并最少精确至街道地址！")
-                    .setOkOnClickListener((dialog, data, view1) -> {
+                    .setOkOnClickListener((v, data, dialog) -> {
                         // Area and address are stored separately so the dialog can be pre-filled
                         // with them next time it opens. Concatenating with "" turns a missing map
                         // value into the text "null".
@@ -308,15 +308,15 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
                         // of showing an empty one.
                         if (bean.getList().size() > 0) {
                             mHousesPopWindow.setUpdateData(bean.getList())
-                                    .setOnIitemClickListener((dialog, item) -> {
+                                    .setOnIitemClickListener((v, position) -> {
                                         // The houses watcher is removed while the chosen entry is
                                         // written into the field and re-added afterwards. Without
                                         // this, setting the text would start another houses lookup
                                         // and reopen the drop-down.
                                         mBinding.tvEndAddress.removeTextChangedListener(showHousesTextWatcher);
-                                        mBinding.tvEndAddress.setText(bean.getList().get(item).getAddress());
-                                        mBinding.etConsigneeName.setText(bean.getList().get(item).getName());
-                                        mBinding.etConsigneeContactMode.setText(bean.getList().get(item).getPhone());
+                                        mBinding.tvEndAddress.setText(bean.getList().get(position).getAddress());
+                                        mBinding.etConsigneeName.setText(bean.getList().get(position).getName());
+                                        mBinding.etConsigneeContactMode.setText(bean.getList().get(position).getPhone());
                                         mBinding.tvEndAddress.addTextChangedListener(showHousesTextWatcher);
                                     })
                                     .showAsDropDown(mBinding.tvEndAddress);
@@ -573,7 +573,7 @@ public class MfPreOrderFragment extends BaseFragment<FragmentMfPreOrderBinding>i
                                 new GoodsTypeDialog(getActivity())
                                         .setTitle("货物类型")
                                         .setList(goodsTypeList).setAddType(true)
-                                        .setOkClickListener((dialog, position, value) -> {
+                                        .setOkClickListener((v, position, value) -> {
                                             // The chosen cargo type is also saved in SPUtils under
                                             // Constant.CARGOTYPE, in addition to being displayed.
                                             SPUtils.getInstance().put(Constant.CARGOTYPE, value);
