@@ -41,8 +41,6 @@ public class DrOrderAlbumFragment extends BaseFragment<FragmentDrOrderAlbumBindi
      */
     public static DrOrderAlbumFragment getInstance(String orderNo,String type){
         DrOrderAlbumFragment fragment = new DrOrderAlbumFragment();
-        fragment.orderNo = orderNo;
-        fragment.type = type;
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         args.putString("type", type);

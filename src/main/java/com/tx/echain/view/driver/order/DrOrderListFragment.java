@@ -39,7 +39,6 @@ public class DrOrderListFragment extends BaseFragment<FragmentDriverOrderListBin
      */
     public static DrOrderListFragment getInstance(String state){
         DrOrderListFragment fragment = new DrOrderListFragment();
-        fragment.state = state;
         Bundle args = new Bundle();
         args.putString("state", state);
         fragment.setArguments(args);
