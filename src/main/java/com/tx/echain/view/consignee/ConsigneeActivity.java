@@ -201,7 +201,7 @@ public class ConsigneeActivity extends BaseActivity<ActivityConsigneeBinding> {
             ToastUtils.showShort("操作取消");
             return;
         }
-        // 153: image crop result
+        // Image crop result
         if (requestCode == PhotoDialog.REQUEST_CODE_DEFAULT) {
             // Only the first crop result path is uploaded.
             uploadImage(Durban.parseResult(data).get(0));
