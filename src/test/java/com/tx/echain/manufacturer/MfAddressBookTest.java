@@ -60,6 +60,12 @@ public class MfAddressBookTest extends MfTestCase {
         List<Map<String, Object>> held = server.account("Mf", PHONE).sendAddresses;
         assertEquals(1, held.size());
         assertEquals("新港中路2号", held.get(0).get("address"));
+
+        server.stop();
+        tap(book.mBinding.rv.getChildAt(0).findViewById(R.id.tv_item_address_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        waitUntil(() -> "网络异常,请联系管理员~".equals(toast()));
+        assertEquals(1, book.mBinding.rv.getAdapter().getItemCount());
     }
 
     @Test

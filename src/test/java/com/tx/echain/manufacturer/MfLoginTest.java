@@ -1,9 +1,13 @@
 package com.tx.echain.manufacturer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.tx.echain.utils.user.MfUserUtils;
 import com.tx.echain.view.manufacturer.MfHomeActivity;
 import com.tx.echain.view.manufacturer.login.MfCaptchaLoginActivity;
@@ -30,7 +34,9 @@ public class MfLoginTest extends MfTestCase {
     @Test
     public void loginGoesOnByVerificationState() throws Exception {
         account("Mf", PHONE);
-        signIn(PHONE, PWD, MfModifyDataActivity.class);
+        MfModifyDataActivity data = signIn(PHONE, PWD, MfModifyDataActivity.class);
+        assertEquals(View.GONE, data.mBinding.modifyMine.llMfPwd.getVisibility());
+        assertNotEquals(server.account("Mf", PHONE).password, SPUtils.getInstance().getString("MF_PWD"));
 
         Client pending = verifiedShipper("13800138001");
         pending.post("elwl/elwlmanufacturersinformation/auth", "identityCardUrl", "u", "name", "王五", "contactWay", "13800138001",

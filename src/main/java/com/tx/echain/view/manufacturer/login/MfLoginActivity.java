@@ -105,7 +105,7 @@ public class MfLoginActivity extends BaseActivity<ActivityMfLoginBinding> {
                             Log.e("id", id + "");
                             MfUserUtils.saveInfo(bean.getId() + "", bean.getUuid(), bean.getNickName(), "", bean.getPhone(), bean.isAttestation().equals("0"));
                             SPUtils.getInstance().put("mf_last_login_phone", bean.getPhone());
-                            SPUtils.getInstance().put("MF_PWD", bean.getPassword());
+                            SPUtils.getInstance().put("MF_PWD", TextUtils.isEmpty(bean.getPassword()) ? "" : "1");
                             if (bean.isAttestation().equals("0")) {  //已经认证
                                 LogUtils.aTag(TAG, "uuid: " + bean.getUuid());
                                 ToastUtils.showLong("登录成功");

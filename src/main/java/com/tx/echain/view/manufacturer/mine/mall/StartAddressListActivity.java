@@ -247,9 +247,6 @@ public class StartAddressListActivity extends BaseActivity<StartActivityAddressL
                     @Override
                     protected void onFail(String msg) {
                         ToastUtils.showShort(msg);
-                        // The row is removed from the list even when the delete request fails.
-                        adapter.remove(adapterPosition);
-                        adapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -82,7 +82,7 @@ public class MfModifyDataActivity extends BaseActivity<ActivityMfModifyDataBindi
 
     @Override
     protected void initViews() {
-        // The password row is hidden once a saved password exists.
+        // The password row is hidden once the login has noted that the account has a password.
         if (!TextUtils.isEmpty(SPUtils.getInstance().getString("MF_PWD"))) {
             mBinding.modifyMine.llMfPwd.setVisibility(View.GONE);
         }
